@@ -1,0 +1,25 @@
+package com.brivetra.lsyx.common.base;
+
+import com.brivetra.lsyx.common.mvp.BaseView;
+
+/**
+ * view is null before attachView and after detachView, so check isViewAttached before using it in
+ * late callbacks.
+ */
+public abstract class BasePresenter<V extends BaseView> {
+
+    protected V view;//view 由子类继承自basepresenter，不用每个地方声明
+
+    public void attachView(V view) {//主动产生的方法，让presenter持有view
+        this.view = view;
+    }
+
+    public void detachView() {
+        this.view = null; //释放view引用
+    }
+
+    public boolean isViewAttached() {
+        return view != null;
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.brivetra.lsyx.lsyx_attention.presenter;
+
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.AnnouncementBean;
+import com.brivetra.lsyx.common.bean.FocusCourseBean;
+import com.brivetra.lsyx.common.base.BasePresenter;
+import com.brivetra.lsyx.common.net.ApiErrorObserver;
+import com.brivetra.lsyx.common.net.RxSchedulers;
+import com.brivetra.lsyx.lsyx_attention.api.AttentionApi;
+import com.brivetra.lsyx.lsyx_attention.view.AnnouncementView;
+
+public class AttentionPresenter extends BasePresenter<AnnouncementView> {
+    private AttentionApi api = new AttentionApi();
+
+    public void loadAnnouncements(String opeId , String userId , String circleId , int page , final int limit) {
+        api.fetchAnnouncements(opeId , userId, circleId , page, limit)
+                .d(RxSchedulers.applySchedulers())
+                .a(new ApiErrorObserver<AnnouncementBean>() {
+                    // subscribed
+                    @Override
+                    public void d(h.a.m.b disposable) {
+                        view.showLoading();
+                    }
+
+                    // result received
+                    @Override
+                    public void a(AnnouncementBean bean) {
+                        if (bean.getData() != null) {
+                            view.onNoticeListLoaded(bean);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.hideLoading();
+                    }
+
+                    // completed
+                    @Override
+                    public void b() {
+                        view.hideLoading();
+                    }
+                });
+    }
+
+    public void loadFocusCourses(String opeId , String userId , String circleId) {
+        api.fetchFocusCourses(opeId , userId, circleId )
+                .d(RxSchedulers.applySchedulers())
+                .a(new ApiErrorObserver<FocusCourseBean>() {
+                    // subscribed
+                    @Override
+                    public void d(h.a.m.b disposable) {
+                        view.showLoading();
+                    }
+
+                    // result received
+                    @Override
+                    public void a(FocusCourseBean bean) {
+                        if (bean.getData() != null) {
+                            view.onFocusCourse(bean);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.hideLoading();
+                    }
+
+                    // completed
+                    @Override
+                    public void b() {
+                        view.hideLoading();
+                    }
+                });
+    }
+    public void loadCircleInfo() {
+        api.fetchCircleInfo()
+                .d(RxSchedulers.applySchedulers())
+                .a(new ApiErrorObserver<BaseObjectBean>() {
+                    // subscribed
+                    @Override
+                    public void d(h.a.m.b disposable) {
+                        view.showLoading();
+                    }
+
+                    // result received
+                    @Override
+                    public void a(BaseObjectBean bean) {
+                        view.onOperationResult(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.hideLoading();
+                    }
+
+                    // completed
+                    @Override
+                    public void b() {
+                        view.hideLoading();
+                    }
+                });
+    }
+}

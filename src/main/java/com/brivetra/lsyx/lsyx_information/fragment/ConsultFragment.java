@@ -1,0 +1,193 @@
+package com.brivetra.lsyx.lsyx_information.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.solredor.business.session.UserSession;
+import com.solredor.uikit.adapter.BaseListAdapter.OnItemClickListener;
+import com.brivetra.lsyx.common.bean.NewsHomeDataEntity;
+import com.brivetra.lsyx.common.bean.NewsListEntity;
+import com.brivetra.lsyx.common.fragment.BaseFragment;
+import com.brivetra.lsyx.common.util.ActivityLauncher;
+import com.brivetra.lsyx.common.widget.EmptyRecyclerView;
+import com.brivetra.lsyx.lsyx_information.R;
+import com.brivetra.lsyx.lsyx_information.adapter.NewsListAdapter;
+import com.brivetra.lsyx.lsyx_information.presenter.NewsPresenter;
+import com.brivetra.lsyx.lsyx_information.view.NewsView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.e.d_2;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * List page for one catalog tab. Loads data when the base class calls loadData, and supports
+ * load-more only (l is empty).
+ */
+public class ConsultFragment extends BaseFragment implements NewsView, d_2 {
+
+    SmartRefreshLayout refreshLayout;
+    LinearLayout emptyView;
+    EmptyRecyclerView recyclerView;
+
+    NewsListAdapter newsAdapter;
+
+    View rootView;
+    String categoryId;
+    int page;
+    List<NewsListEntity.DataBean> newsList = new ArrayList<>();
+    NewsPresenter presenter;
+
+    /**
+     * The catalog id is taken through the constructor, so the fragment is only built directly by
+     * NewsFragment.
+     */
+    public ConsultFragment(String catalogId) {
+        categoryId = catalogId;
+        page = 1;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_consult, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public void loadData() {
+        // The presenter is created here, so loadNews does nothing if called before loadData.
+        presenter = new NewsPresenter();
+        presenter.attachView(this);
+        loadNews();
+    }
+
+    @Override
+    public void setupViews() {
+        refreshLayout = getView().findViewById(R.id.refresh_layout);
+        refreshLayout.U(this);
+        // Configures the refresh layout; paging is driven by m0.
+        refreshLayout.S(false);
+        emptyView = getView().findViewById(R.id.rv_empty_view);
+        recyclerView = getView().findViewById(R.id.rv_course_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        newsAdapter = new NewsListAdapter(getActivity(), newsList);
+        recyclerView.setEmptyView(emptyView);
+        recyclerView.setAdapter(newsAdapter);
+        // Builds the detail URL the same way as NewsFragment.onItemClick. position indexes
+        // newsList, which is the list the adapter was given.
+        newsAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, Object newsEntity) {
+                String circleId = UserSession.getCircleId();
+                String accessToken = UserSession.getLoginInfo().getAccess_token();
+                String userId = UserSession.getUserId();
+                String system_id = UserSession.getLoginInfo().getSystem_id();
+                String picUrl = UserSession.getPicUrl();
+                String newsUrl = "";
+                if (userId != null && circleId != null && accessToken != null) {
+                    newsUrl = String.format("https://h5.news.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&newsType=%s&infoId=%s&system_id=%s&state=VENDOR-ANDROID-APP&isback=0",
+                            userId, circleId, accessToken, URLEncoder.encode(picUrl), "common", newsList.get(position).getInfoId(), system_id);
+                } else {
+                    newsUrl = String.format("https://h5.news.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&newsType=%s&infoId=%s&system_id=%s&state=VENDOR-ANDROID-APP&isback=0",
+                            URLEncoder.encode(picUrl));
+                }
+                Intent intent = new Intent();
+                intent.putExtra("url", newsUrl);
+                intent.putExtra("isFromNews", true);
+                intent.putExtra("title", "新闻详情");
+
+                ActivityLauncher.startActivityByNameWithIntent(getActivity(), "com.brivetra.lsyx.lsyx_box.activity.BoxWebActivity", intent);
+
+                Map<String, Object> data = new HashMap<>();
+                data.put("businessCode", "004000002002");
+                data.put("userId", UserSession.getUserId());
+                data.put("indexCircleId", UserSession.getCircleId());
+                data.put("type", 0);
+                data.put("informationId", newsList.get(position).getInfoId());
+                eventTracker.report(data);
+            }
+        });
+    }
+
+    @Override
+    public void showNewsList(NewsListEntity entity) {
+        // An empty or missing page ends load-more through B(), which differs from the x() call
+        // used on success.
+        if (entity.getData() == null ||
+                entity.getData().size() == 0) {
+            refreshLayout.B();
+        } else {
+            refreshLayout.x();
+        }
+
+        if (entity.getData() != null) {
+            // Page 1 replaces the list; later pages are appended to it.
+            if (page == 1) {
+                newsList.clear();
+            }
+            newsList.addAll(entity.getData());
+            newsAdapter.replaceItems(newsList);
+
+            if (newsList.size() > 0) {
+                emptyView.setVisibility(View.GONE);
+            } else {
+                emptyView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    public void loadNews() {
+        if (presenter != null) {
+            presenter.loadNewsList(UserSession.getCircleId(), page, categoryId);
+        }
+    }
+
+    @Override
+    public void showHomeData(NewsHomeDataEntity entity) {
+
+    }
+
+    @Override
+    public void l(h_2 refreshLayout) {
+
+
+    }
+
+    /**
+     * Load-more: moves to the next page and requests it for this catalog.
+     */
+    @Override
+    public void m0(h_2 refreshLayout) {
+        page += 1;
+        loadNews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the view is not retained after it is torn down; a late showNewsList after
+        // this would hit null.
+        refreshLayout = null;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.brivetra.lsyx.lsyx_login.presenter;
+
+import com.brivetra.lsyx.common.bean.BaseStringBean;
+import com.brivetra.lsyx.common.net.ApiErrorObserver;
+import com.brivetra.lsyx.common.net.RxSchedulers;
+import com.brivetra.lsyx.lsyx_login.view.LoginCodeView;
+import com.brivetra.lsyx.lsyx_login.api.SmsCodeApi;
+
+import h.a.m.b;
+
+public class SmsCodePresenter extends com.brivetra.lsyx.common.base.BasePresenter<LoginCodeView>{
+    SmsCodeApi smsCodeApi = new SmsCodeApi();
+
+    public void sendSmsCode(String phone){
+        if(!isViewAttached()){
+            return;
+        }
+        view.showLoading();
+        smsCodeApi.sendSmsCode(phone)
+                .d(RxSchedulers.applySchedulers())
+                .a(new ApiErrorObserver<BaseStringBean>() {
+                    @Override
+                    public void b() {
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    public void a(BaseStringBean baseStringBean) {
+                        view.onStringResult(baseStringBean);
+                    }
+                    @Override
+                    public void d(b d) {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.hideLoading();
+                    }
+                });
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package com.brivetra.lsyx.lsyx_mine.presenter;
+
+import com.solredor.business.util.ResourceUtils;
+import com.brivetra.lsyx.common.base.BasePresenter;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CollectionNewsInfo;
+import com.brivetra.lsyx.common.net.ApiErrorObserver;
+import com.brivetra.lsyx.common.net.RxSchedulers;
+import com.brivetra.lsyx.lsyx_mine.R;
+import com.brivetra.lsyx.lsyx_mine.api.CollectionNewsApi;
+import com.brivetra.lsyx.lsyx_mine.view.CollectionNewsView;
+
+public class CollectionNewsPresenter extends BasePresenter<CollectionNewsView> {
+    CollectionNewsApi api = new CollectionNewsApi();
+
+    public void loadCollectionNews(String opeId, String userId, String circleId) {
+        // Nothing is requested while no view is attached, because the callbacks below call view
+        // directly.
+        if (!isViewAttached()) {
+            return;
+        }
+
+        api.fetchCollectionNews(opeId,userId,circleId)
+                .d(RxSchedulers.applySchedulers())
+                .a(new ApiErrorObserver<BaseArrayBean<CollectionNewsInfo>>() {
+
+                    @Override
+                    public void b() {
+                    }
+
+                    @Override
+                    public void a(BaseArrayBean<CollectionNewsInfo> collectionNewsInfoBaseArrayBean) {
+                        // A null response counts as a data error. A non-null one is shown even if
+                        // getData() returns null.
+                        if (collectionNewsInfoBaseArrayBean != null) {
+                            view.showCollectionNews(collectionNewsInfoBaseArrayBean.getData());
+                        } else {
+                            view.showError(ResourceUtils.getString(R.string.net_work_error_data));
+                        }
+                    }
+
+                    @Override
+                    public void d(h.a.m.b d) {
+
+                    }
+
+
+                    // The base handler runs first, then the loading state is cleared. Success does
+                    // not clear loading here.
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        view.hideLoading();
+                    }
+
+                });
+    }
+}

@@ -1,0 +1,43 @@
+package com.brivetra.lsyx.lsyx_study.view;
+
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.AliPlayAuthResponse;
+import com.brivetra.lsyx.common.bean.BaseStringBean;
+import com.brivetra.lsyx.common.bean.CourseDetailInfo;
+import com.brivetra.lsyx.common.bean.CourseInfo;
+import com.brivetra.lsyx.common.mvp.BaseView;
+
+import java.util.List;
+
+/**
+ * View callbacks for the course detail screen; each show method receives one loaded result from
+ * the presenter.
+ */
+public interface CourseDetailView extends BaseView {
+
+    void showLectureInfo(BaseObjectBean info,String resourceId);
+
+    void showCollectionDetail(BaseObjectBean info);
+
+    /**
+     * catalogFlag is passed through with the detail result so the view can tell which kind of
+     * catalog request produced it.
+     */
+    void showCourseDetail(BaseObjectBean<CourseDetailInfo> info, int catalogFlag);
+
+    void showPlayAuth(AliPlayAuthResponse authResponse);
+
+    void showRecords(List<CourseInfo.SpecialInfo.RecordsBean> resultBean);
+
+    void showStringResult(BaseStringBean resultBean);
+
+    @Override
+    void onLoadingStart();
+
+    @Override
+    void onLoadingEnd();
+
+    @Override
+    void onMessage(String msg);
+
+}

@@ -1,0 +1,25 @@
+package com.brivetra.lsyx.model;
+
+import com.solredor.business.utils.BaseObjectBean;
+import com.solredor.business.utils.LoginConfig;
+import com.solredor.business.utils.LoginResponseInfo;
+import com.brivetra.lsyx.contract.LoginInsertContract;
+import com.brivetra.lsyx.net.RetrofitClient;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
+
+/**
+ * Logs a login through the login endpoint with opeId "16".
+ */
+public class LoginInsertModel implements LoginInsertContract.Model {
+    @Override
+    public Observable<BaseObjectBean<LoginResponseInfo>> insertLoginLog() {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("opeId","16");
+        // Needs stored login info; without it, getLoginInfo() would be dereferenced while null.
+        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo ().getUserId ());
+        jsonObject.addProperty("circleId",LoginConfig.getInstance().getLoginInfo ().getCircleId());
+        return RetrofitClient.getInstance().getApi().login(jsonObject);
+    }
+}

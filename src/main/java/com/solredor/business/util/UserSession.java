@@ -1,0 +1,111 @@
+package com.solredor.business.util;
+
+import android.text.TextUtils;
+
+import com.solredor.business.bean.UserDataBean;
+import com.solredor.business.bean.UserTokenBean;
+
+/**
+ * 用户当前会话信息；为空时从登录信息中读取
+ */
+public class UserSession {
+
+    private static String userId;
+    private static String circleId;
+    private static String picUrl;
+
+    private static UserTokenBean userToken;
+    private static UserDataBean userData;
+
+    public UserSession() {
+
+
+    }
+
+    public static void setCircleId(String circleId) {
+        UserSession.circleId = circleId;
+    }
+
+    public static void setUserData(UserDataBean userData) {
+        UserSession.userData = userData;
+    }
+
+    public static void setUserToken(UserTokenBean userToken) {
+        UserSession.userToken = userToken;
+    }
+
+    public static void setUserId(String userId) {
+        UserSession.userId = userId;
+    }
+
+    public static String getCircleId2() {
+
+        if (circleId == null || circleId.isEmpty()) {
+            circleId = UserManager.getInstance().getLoginInfo().getCircleId();
+        }
+        if (circleId == null) {
+            return "";
+        }
+        return circleId;
+    }
+
+    public static String getPicUrl2() {
+
+        if (picUrl == null || picUrl.isEmpty()) {
+            picUrl = UserSession.getUserToken2().getResourceInfos().getPicUrl();
+        }
+        if (picUrl == null || picUrl.isEmpty()) {
+            return "";
+        }
+        return picUrl;
+    }
+
+    public static UserDataBean getUserData2() {
+        if (userData == null) {
+            userData = UserManager.getInstance().getLoginInfo().getUserData();
+        }
+        return userData;
+    }
+
+    public static String getUserId2() {
+
+        if (userId == null || userId.isEmpty()) {
+            userId = UserManager.getInstance().getLoginInfo().getUserId();
+        }
+        if (userId == null) {
+            return "";
+        }
+        return userId;
+    }
+
+    public static UserTokenBean getUserToken2() {
+
+        if (userToken == null || userToken.getAccess_token().isEmpty() == true) {
+            userToken = UserManager.getInstance().getLoginInfo().getUserToken();
+        }
+        return userToken;
+    }
+
+
+    public static String getUploadUrl2() {
+        String upLoadURl = UserSession.getUserToken2().getResourceInfos().getUploadUrl();
+
+        if (TextUtils.isEmpty(upLoadURl)) {
+            upLoadURl = "https://uploads.example/upl/";
+        }
+        return upLoadURl;
+    }
+
+
+    public static void resetSession(int type) {
+        userId = null;
+        if (type == 2) {
+            //去除token
+            if (userToken != null) {
+                userToken.setAccess_token("");
+            }
+        }
+    }
+
+
+}
