@@ -11,7 +11,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 
-import androidx.core.h.u;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import com.solredor.business.NetRequest;
 import com.solredor.business.bean.BaseObjectBean;
@@ -38,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base screen. Subclasses supply the layout through getLayoutId, and initView then initData run
  * once from onCreate. The activity stays subscribed to EventBus until onDestroy.
  */
-public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFragmentActivity implements androidx.core.app.a.c_2, BaseView {
+public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFragmentActivity implements ActivityCompat.OnRequestPermissionsResultCallback, BaseView {
     protected String tag = "[RetailCloud-BusinessKit]" + this.getClass().getSimpleName();
     protected Context context;
     protected T presenter;
@@ -58,7 +60,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
         return false;
     }
 
-    protected void handleCallback(final ActionCallback callback) {
+    protected void checkAndRun(final ActionCallback callback) {
         if (callback != null) {
             callback.onAction();
         }
@@ -70,14 +72,14 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
 
     public abstract void initData();
 
-    public void openActivity(Class<T> clazz) {
+    public void openActivity(Class<?> clazz) {
         startActivity(new Intent(this, clazz));
     }
 
     /**
      * 跳转页面--带bundle
      */
-    public void openActivityWithExtrasForResult(Bundle bundle, Class<T> clazz) {
+    public void openActivityWithExtras(Bundle bundle, Class<?> clazz) {
         Intent intent = new Intent(this, clazz);
         intent.putExtras(bundle);
         // Both result launchers use request code 0x1111 (4369), so onActivityResult cannot tell
@@ -85,7 +87,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
         startActivityForResult(intent, 0x1111);
     }
 
-    public void openActivityForResult(Class<T> clazz) {
+    public void openActivityForResult(Class<?> clazz) {
         startActivityForResult(new Intent(this, clazz), 0x1111);
     }
 
@@ -108,15 +110,15 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
                     return windowInsets.replaceSystemWindowInsets(windowInsets.getSystemWindowInsetLeft(), 0, windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
                 }
             });
-            u.e0(decorView);
-            window.setStatusBarColor(androidx.core.content.b.b(this, android.R.color.transparent));
+            ViewCompat.requestApplyInsets(decorView);
+            window.setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
         }
     }
 
     /**
      * 展示loading
      */
-    protected void showLoading() {
+    public void showLoading() {
         if (loadingDialog != null) {
             loadingDialog.show();
         }
@@ -124,7 +126,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
     /**
      * <p>方法描述：专门传操作事件给埋点</p><br>
      */
-    public void reportPoint(Map<String, Object> map) {
+    public void reportEvent(Map<String, Object> map) {
         // Fire-and-forget: both callbacks ignore the result, so a failed report is dropped without
         // notice.
         NetRequest.post(
@@ -152,7 +154,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
         if (intBox.getValue() == 2) {
             // With no user id in the session there is nothing to fill the questionnaire URL with,
             // so nothing is shown.
-            if (TextUtils.isEmpty(UserSession.getUserId2())) {
+            if (TextUtils.isEmpty(UserSession.getUserId())) {
                 return;
             }
             QuestionDialog questionDialog = new QuestionDialog();
@@ -160,11 +162,11 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
             questionDialog.setOnConfirmListener(new QuestionDialog.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    String headImgUrl = UserSession.getPicUrl2();
-                    String systemId = UserSession.getUserToken2().getSystem_id();
-                    String userId = UserSession.getUserId2();
-                    String circleId = UserSession.getCircleId2();
-                    String accessToken = UserSession.getUserToken2().getAccess_token();
+                    String headImgUrl = UserSession.getPicUrl();
+                    String systemId = UserSession.getUserToken().getSystem_id();
+                    String userId = UserSession.getUserId();
+                    String circleId = UserSession.getCircleId();
+                    String accessToken = UserSession.getUserToken().getAccess_token();
                     // Twelve %s slots take twelve arguments, in order. accessToken fills both
                     // access_token and token, and each null argument is written as the text
                     // "null".

@@ -45,7 +45,7 @@ public abstract class BaseFragment extends Fragment implements BaseView  {
     }
     public abstract void initViews();
 
-    protected void handleCallback(final ActionCallback callback) {
+    protected void checkAndRun(final ActionCallback callback) {
         if (callback != null) {
             callback.onAction();
         }

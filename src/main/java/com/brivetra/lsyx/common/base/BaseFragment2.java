@@ -29,7 +29,7 @@ public abstract class BaseFragment2 extends BaseLazyFragment implements BaseView
     }
 
 
-    protected void handleCallback(final ActionCallback callback) {
+    protected void checkAndRun(final ActionCallback callback) {
         if (callback != null) {
             callback.onAction();
         }

@@ -1,4 +1,4 @@
-package com.brivetra.lsyx.base;
+package com.brivetra.lsyx.common.util;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -40,7 +40,7 @@ public class LoadingDialog extends Dialog {
      * Same precondition as setMessage: the Builder must already have inflated its layout through
      * create().
      */
-    public void setShowMessage(boolean isShowMessage){
+    public void setMessageShown(boolean isShowMessage){
         this.isShowMessage = isShowMessage;
         getBuilder().showMessage(this.isShowMessage);
     }
@@ -48,7 +48,7 @@ public class LoadingDialog extends Dialog {
      * Both the field and the Dialog itself are updated, so the Back key follows the new value at
      * once.
      */
-    public void setCancel(boolean isCancelable){
+    public void setCancelableFlag(boolean isCancelable){
         this.isCancelable = isCancelable;
         setCancelable(isCancelable);
     }
@@ -99,7 +99,7 @@ public class LoadingDialog extends Dialog {
             return this;
         }
 
-        public Builder setCancelOutside(boolean isCancelOutside) {
+        public Builder setCanceledOnTouchOutside(boolean isCancelOutside) {
             this.isCancelOutside = isCancelOutside;
             return this;
         }
