@@ -1,0 +1,13 @@
+package com.solredor.business.bean;
+
+/**
+ * 请求出错时的状态码
+ */
+public class NetErrBean {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}
