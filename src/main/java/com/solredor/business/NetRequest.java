@@ -9,30 +9,33 @@ import android.text.TextUtils;
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.bean.NetErrBean;
 import com.solredor.business.bean.ResponseError;
-import com.solredor.business.log.Logger;
-import com.solredor.business.net.RequestCallback;
-import com.solredor.business.net.model.RequestLog;
-import com.solredor.business.net.model.ErrorCode;
+import com.solredor.business.logging.Logger;
+import com.solredor.business.callback.RequestCallback;
+import com.solredor.business.response.RequestLog;
+import com.solredor.business.response.ErrorCode;
 import com.solredor.business.net.util.NetworkUtil;
-import com.solredor.business.utils.CryptoUtil;
-import com.solredor.business.utils.JsonUtil;
-import com.solredor.business.utils.UserManager;
-import com.solredor.business.utils.UserSession;
-import com.solredor.business.utils.ToastUtils;
-import com.solredor.business.utils.DensityUtils;
+import com.solredor.business.util.CryptoUtil;
+import com.solredor.business.util.JsonUtil;
+import com.solredor.business.util.UserManager;
+import com.solredor.business.util.UserSession;
+import com.solredor.business.util.ToastUtils;
+import com.solredor.business.util.DensityUtils;
 
-import g.b.a.e_2;
-import g.b.a.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
-import j.a0;
-import j.d0;
-import j.e0;
-import j.f0;
-import j.f_2;
-import j.g0;
-import j.x;
-import j.y;
-import j.z;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,12 +63,12 @@ public class NetRequest {
 	 * One client is shared by every request; it is replaced each time the constructor runs, which
 	 * happens only once under the singleton.
 	 */
-	private static a0 client;
-	private static final y jsonMediaType = y.e("application/json; charset=utf-8");
-	private static final y pngMediaType = y.e("image/png");
+	private static OkHttpClient client;
+	private static final MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
+	private static final MediaType pngMediaType = MediaType.parse("image/png");
 	private static final Object lock = new Object();
 	private static Handler mainHandler = new Handler(Looper.getMainLooper());
-	private static e_2 gson = new e_2();
+	private static Gson gson = new Gson();
 
 	/**
 	 * Default used by post and postForm; request lets the caller choose per call.
@@ -84,29 +87,29 @@ public class NetRequest {
 		}
 		// A zero timeout means "use the default", so 0 becomes 20 seconds for all three timeouts
 		// below; any other value is taken as seconds.
-		a0.a builder = new a0().v();
+		OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
 
 		TimeUnit timeUnit = TimeUnit.SECONDS;
-		builder.c(timeOut == 0 ? 20 : timeOut, timeUnit);
-		builder.G(timeOut == 0 ? 20 : timeOut, timeUnit);
-		builder.F(timeOut == 0 ? 20 : timeOut, timeUnit);
+		builder.connectTimeout(timeOut == 0 ? 20 : timeOut, timeUnit);
+		builder.writeTimeout(timeOut == 0 ? 20 : timeOut, timeUnit);
+		builder.readTimeout(timeOut == 0 ? 20 : timeOut, timeUnit);
 
 		// Every request goes through this interceptor, so the bearer header is added here and not
 		// at each call site.
-		builder.a(authInterceptor());
+		builder.addInterceptor(authInterceptor());
 
-		client = builder.b();
+		client = builder.build();
 	}
 
 	/**
 	 * 网络请求主动抛错
 	 */
-	private static void handleError(d0 request, int code, String errorMsg, RequestCallback callback) {
+	private static void handleError(Request request, int code, String errorMsg, RequestCallback callback) {
 		// The request method and body text stand in as the log fields; the code is turned into a
 		// string so it round-trips through JSON into NetErrBean.
-		RequestLog requestLog = new RequestLog(request.g(), request.i().toString(), "" + code, errorMsg, null);
+		RequestLog requestLog = new RequestLog(request.method(), request.url().toString(), "" + code, errorMsg, null);
 		try {
-			String logJson = gson.t(requestLog);
+			String logJson = gson.toJson(requestLog);
 			NetErrBean bean = JsonUtil.fromJson(logJson, NetErrBean.class);
 			// A 401 never reaches the callback: the token is cleared and the login screen is
 			// opened on a new, cleared task instead.
@@ -142,12 +145,12 @@ public class NetRequest {
 	/**
 	 * 网络请求成功回调
 	 */
-	private static <T> void deliverSuccess(d0 request, final f0 response, final T result, final RequestCallback callback) {
+	private static <T> void deliverSuccess(Request request, final Response response, final T result, final RequestCallback callback) {
 		// These values are read but not passed on; only the result goes to the callback.
-		String url = request.g();
-		String parameter = request.i().toString();
-		String code = ""+response.q();
-		String isSuccess = response.B();
+		String url = request.method();
+		String parameter = request.url().toString();
+		String code = ""+response.code();
+		String isSuccess = response.message();
 		// OkHttp calls back on a worker thread, so the result is posted to the main looper before
 		// reaching the caller.
 		mainHandler.post(new Runnable() {
@@ -162,23 +165,23 @@ public class NetRequest {
 	/**
 	 * 加入请求队列
 	 */
-	private static void enqueue(final d0 request, final RequestCallback callback, final boolean enableDecrypt) {
-		client.a(request).V(new j.g_2() {
+	private static void enqueue(final Request request, final RequestCallback callback, final boolean enableDecrypt) {
+		client.newCall(request).enqueue(new Callback() {
 			@Override
-			public void b(f_2 call, IOException e) {
+			public void onFailure(Call call, IOException e) {
 				// Network failures are all reported with the 500 code and the exception message.
 				handleError(request, ErrorCode.CODE_500.code, e.getMessage(), callback);
 			}
 
 			@Override
-			public void a(f_2 call, final f0 response) {
+			public void onResponse(Call call, final Response response) {
 				// 先根据开关对 response.body 进行解密
-				f0 processedResponse = enableDecrypt ? decryptResponse(response) : response;
-				if (processedResponse.z()) {
+				Response processedResponse = enableDecrypt ? decryptResponse(response) : response;
+				if (processedResponse.isSuccessful()) {
 					try {
 						// A 401 that arrives as a successful response still goes on to parse the
 						// body after the relogin flow starts.
-						if (processedResponse.q() == 401) {
+						if (processedResponse.code() == 401) {
 							// token过期
 							ToastUtils.show("您的账号登录已过期，或在其他设备登录，请重新登录");
 							Context context = DensityUtils.getContext();
@@ -201,21 +204,21 @@ public class NetRequest {
 
 							}
 						}
-						String dataJsonStr = processedResponse.j().w();
+						String dataJsonStr = processedResponse.body().string();
 						// String callers get the fixed success text, not the body.
 						if (callback.type == String.class) {
 							// 返回String类型，不需要反序列化
 							deliverSuccess(request, processedResponse, "成功", callback);
 						} else {
 							try {
-								final Object parseData = gson.l(dataJsonStr, callback.type);
+								final Object parseData = gson.fromJson(dataJsonStr, callback.type);
 								deliverSuccess(request, processedResponse, parseData, callback);
-							} catch (n_2 e) {
+							} catch (JsonParseException e) {
 								try {
 									// If the body does not fit the expected type, it is read as a
 									// server error object; when that also fails the generic 900
 									// error is reported.
-									ResponseError errorMsg = gson.k(dataJsonStr, ResponseError.class);
+									ResponseError errorMsg = gson.fromJson(dataJsonStr, ResponseError.class);
 									handleError(request, Integer.parseInt(errorMsg.getCode()), errorMsg.getMsg(), callback);
 								} catch (Exception parseE) {
 									handleError(request, ErrorCode.CODE_900.code, ErrorCode.CODE_900.message, callback);
@@ -227,7 +230,7 @@ public class NetRequest {
 					}
 				} else {
 					// http请求出错，根据http状态码和statusMessage进行错误回调
-					handleError(request, processedResponse.q(), processedResponse.B(), callback);
+					handleError(request, processedResponse.code(), processedResponse.message(), callback);
 				}
 			}
 		});
@@ -238,25 +241,25 @@ public class NetRequest {
 	 * 解密获得真实 data 字符串后，将原 body 字符串中“data”字段内容替换，
 	 * 并重新构造 ResponseBody 返回。
 	 */
-	private static f0 decryptResponse(final f0 response) {
+	private static Response decryptResponse(final Response response) {
 		// Only successful responses are decrypted; error responses pass through unchanged.
-		if (!response.z()) {
+		if (!response.isSuccessful()) {
 			return response;
 		}
-		g0 body = response.j();
+		ResponseBody body = response.body();
 		if (body != null) {
 			try {
-				k.g_2 bufferedSource = body.v();
+				BufferedSource bufferedSource = body.source();
 				// Buffers the whole body; reading a clone below leaves the original buffer unread.
-				bufferedSource.d(Long.MAX_VALUE);
-				k.e_2 buffer = bufferedSource.g();
+				bufferedSource.request(Long.MAX_VALUE);
+				Buffer buffer = bufferedSource.buffer();
 				Charset charset = StandardCharsets.UTF_8;
-				y contentType = body.q();
+				MediaType contentType = body.contentType();
 				if (contentType != null) {
-					charset = contentType.c(charset);
+					charset = contentType.charset(charset);
 				}
 				if (charset != null) {
-					String responseStr = buffer.clone().y0(charset);
+					String responseStr = buffer.clone().readString(charset);
 
 					String logs_1 = "解密前：" + responseStr;
 					// 构造 BaseObjectBean 对象
@@ -266,10 +269,10 @@ public class NetRequest {
 						// When parsing returns null or any step throws, the original response is
 						// returned unchanged.
 						if (baseResponse != null ) {
-							CryptoUtil.decrypt(baseResponse);
+							CryptoUtil.decryptBean(baseResponse);
 
 							// 获取 data 字段（此时是解密后的字符串）
-							String decryptedData = baseResponse != null ? (baseResponse.data) : null;
+							Object decryptedData = baseResponse != null ? (baseResponse.data) : null;
 							String logs_2 = "解密得：" + decryptedData;
 							// 重新整个序列化为完整的 JSON 字符串
 							String newJson = JsonUtil.toJson(baseResponse);
@@ -277,12 +280,12 @@ public class NetRequest {
 							String logs_3 = "解密后转：" + newJson;
 
 							// 构造新的 ResponseBody
-							g0 newBody = g0.t(contentType, newJson);
+							ResponseBody newBody = ResponseBody.create(contentType, newJson);
 
 							// 通过 response.newBuilder() 来动态修改 body
-							f0.a builder = response.D();
-							builder.b(newBody);
-							return builder.c();
+							Response.Builder builder = response.newBuilder();
+							builder.body(newBody);
+							return builder.build();
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -300,21 +303,21 @@ public class NetRequest {
 	/**
 	 * 添加公共请求头
 	 */
-	private x authInterceptor() {
-		x interceptor = new x() {
+	private Interceptor authInterceptor() {
+		Interceptor interceptor = new Interceptor() {
 			@Override
-			public f0 a(x.a chain) {
+			public Response intercept(Chain chain) throws IOException {
 				// 拦截
-				d0 original = chain.e();
+				Request original = chain.request();
 				// 请求定制：添加请求头
-				d0.a builder = original.h();
+				Request.Builder builder = original.newBuilder();
 				// The header is added only when a token is present; an empty token sends the
 				// request without Authorization.
-				if (!UserSession.getUserToken().getAccess_token().isEmpty()) {
-					builder.c("Authorization", "Bearer " + UserSession.getUserToken().getAccess_token());
+				if (!UserSession.getLoginInfo().getAccess_token().isEmpty()) {
+					builder.header("Authorization", "Bearer " + UserSession.getLoginInfo().getAccess_token());
 				}
-				d0 request = builder.b();
-				return chain.d(request);
+				Request request = builder.build();
+				return chain.proceed(request);
 			}
 		};
 
@@ -324,39 +327,39 @@ public class NetRequest {
 	/**
 	 * 构建包含头像图片的表单
 	 */
-	private static d0 buildMultipartRequest(String url, Map<String, Object> params) {
+	private static Request buildMultipartRequest(String url, Map<String, Object> params) {
 		//创建RequestBody封装file参数
-		e0 fileBody = e0.c(pngMediaType, (File)(params.get("headFile")));
+		RequestBody fileBody = RequestBody.create(pngMediaType, (File)(params.get("headFile")));
 		//创建Requestbody
-		z.a multipartBody = new z.a();
+		MultipartBody.Builder multipartBody = new MultipartBody.Builder();
 		//设置类型
-		multipartBody.f(z.h);
+		multipartBody.setType(MultipartBody.FORM);
 		//添加入参
-		multipartBody.b("headFile", "testImage.png", fileBody);
+		multipartBody.addFormDataPart("headFile", "testImage.png", fileBody);
 
 		// Requires an "id" entry; a missing id throws a NullPointerException here.
-		multipartBody.a("id", params.get("id").toString());
+		multipartBody.addFormDataPart("id", params.get("id").toString());
 
 		//创建请求的RequestBody
-		z body = multipartBody.e();
+		MultipartBody body = multipartBody.build();
 		//创建Request
-		d0.a builder = new d0.a();
-		builder.h(url);
-		builder.f(body);
-		return builder.b();
+		Request.Builder builder = new Request.Builder();
+		builder.url(ApiConfig.resolve(url));
+		builder.post(body);
+		return builder.build();
 	}
 
 	/**
 	 * 构建JSON请求
 	 */
-	private static d0 buildJsonRequest(String url, String jsonString) {
+	private static Request buildJsonRequest(String url, String jsonString) {
 		//创建requestbody
-		e0 body = e0.d(jsonMediaType, jsonString);
+		RequestBody body = RequestBody.create(jsonMediaType, jsonString);
 		//创建request
-		d0.a builder = new d0.a();
-		builder.h(url);
-		builder.f(body);
-		return builder.b();
+		Request.Builder builder = new Request.Builder();
+		builder.url(ApiConfig.resolve(url));
+		builder.post(body);
+		return builder.build();
 	}
 
 	/**
@@ -413,7 +416,7 @@ public class NetRequest {
 	 */
 	public static void post(final String url, Map<String, Object> params, final RequestCallback callback) {
 		//发送请求，createRequest用来创建请求的request
-		d0 request = params.get("headFile") == null ? buildJsonRequest(url, gson.t(params)) :  buildMultipartRequest(url, params);
+		Request request = params.get("headFile") == null ? buildJsonRequest(url, gson.toJson(params)) :  buildMultipartRequest(url, params);
 		// The request is built before these checks so handleError can log its method and body.
 		if (!NetworkUtil.isConnected(NetRequest.context)) {
 			handleError(request, ErrorCode.CODE_100.code, ErrorCode.CODE_100.message, callback);
@@ -435,7 +438,7 @@ public class NetRequest {
 	 */
 	public static void request(final boolean isDecrypt, final String url, Map<String, Object> params, final RequestCallback callback) {
 		//发送请求，createRequest用来创建请求的request
-		d0 request = params.get("headFile") == null ? buildJsonRequest(url, gson.t(params)) :  buildMultipartRequest(url, params);
+		Request request = params.get("headFile") == null ? buildJsonRequest(url, gson.toJson(params)) :  buildMultipartRequest(url, params);
 		if (!NetworkUtil.isConnected(NetRequest.context)) {
 			handleError(request, ErrorCode.CODE_100.code, ErrorCode.CODE_100.message, callback);
 		} else {
@@ -452,19 +455,19 @@ public class NetRequest {
 	 */
 	public static void postForm(final String url, Map<String, Object> params, final RequestCallback callback) {
 		// Every value is sent with toString, so a null value throws before the request is built.
-		z.a requestbody = new z.a();
+		MultipartBody.Builder requestbody = new MultipartBody.Builder();
 		//设置类型
-		requestbody.f(z.h);
+		requestbody.setType(MultipartBody.FORM);
 		for (String key : params.keySet()) {
-			requestbody.a(key, params.get(key).toString());
+			requestbody.addFormDataPart(key, params.get(key).toString());
 		}
-		z build = requestbody.e();
+		MultipartBody build = requestbody.build();
 		//创建Request
-		d0.a builder = new d0.a();
-		builder.h(url);//请求地址
-		builder.f(build); // 请求参数
+		Request.Builder builder = new Request.Builder();
+		builder.url(ApiConfig.resolve(url));//请求地址
+		builder.post(build); // 请求参数
 
-		d0 request = builder.b();
+		Request request = builder.build();
 
 		if (!NetworkUtil.isConnected(NetRequest.context)) {
 			handleError(request, ErrorCode.CODE_100.code, ErrorCode.CODE_100.message, callback);

@@ -1,6 +1,6 @@
 package com.solredor.business.bean;
 
-import com.solredor.business.utils.UserSession;
+import com.solredor.business.util.UserSession;
 
 import java.io.Serializable;
 

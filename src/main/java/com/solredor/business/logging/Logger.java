@@ -5,7 +5,7 @@ public class Logger {
 
     private static boolean enabled = false;
 
-    public synchronized static void logChunks(String tag, String msg) {
+    public synchronized static void log(String tag, String msg) {
         if (enabled) {
             for (String str : splitChunks(msg)) {
                 // chunks are not written anywhere
@@ -13,7 +13,7 @@ public class Logger {
         }
     }
 
-    public synchronized static void traceChunks(String tag, String msg) {
+    public synchronized static void d(String tag, String msg) {
         if (enabled) {
             for (String str : splitChunks(msg)) {
                 // chunks are not written anywhere

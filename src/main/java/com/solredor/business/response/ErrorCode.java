@@ -1,6 +1,6 @@
 package com.solredor.business.response;
 
-public enum  ErrorCode2 {
+public enum  ErrorCode {
     CODE_200(200, "服务器响应正常"),
     CODE_500(500, "服务器异常"),
     CODE_900(900, "数据解析失败"),
@@ -14,7 +14,7 @@ public enum  ErrorCode2 {
     public int code;
     public String message;
 
-    ErrorCode2(int i, String desc) {
+    ErrorCode(int i, String desc) {
         code = i;
         message = desc;
     }

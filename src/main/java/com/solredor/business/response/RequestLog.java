@@ -4,9 +4,17 @@ import java.io.Serializable;
 
 public class RequestLog<T> implements Serializable {
 
+    private String method;
+    private String url;
+    private String code;
+    private String msg;
     private T value;
 
-    public RequestLog(String type, String token, String wxName, String wxNo, T value) {
+    public RequestLog(String method, String url, String code, String msg, T value) {
+        this.method = method;
+        this.url = url;
+        this.code = code;
+        this.msg = msg;
         this.value = value;
     }
 }

@@ -8,7 +8,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import lib.parse.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 
 public class CryptoUtil {
 
@@ -32,7 +32,7 @@ public class CryptoUtil {
             byte[] encrypted = cipher.doFinal(content.getBytes("utf-8"));
 
             TextEncoder encoder = new TextEncoder();
-            char[] source = encoder.encode(encrypted);
+            String source = encoder.encode(encrypted);
             return new String(source);
         } catch (Exception ex) {
             return null;
@@ -66,11 +66,11 @@ public class CryptoUtil {
         if (bean.data != null) {
             String resultText = CryptoUtil.decrypt(bean.getData());
             try {
-                Object json = JsonParser.parseObject(resultText);
+                Object json = JSON.parseObject(resultText);
                 bean.setData(json);
             } catch (Exception ex1) {
                 try {
-                    Object json2 = JsonParser.parseArray(resultText);
+                    Object json2 = JSON.parseArray(resultText);
                     bean.setData(json2);
                 } catch (Exception ex2) {
                     try {
@@ -81,7 +81,7 @@ public class CryptoUtil {
                             json3 = false;
                         } else {
                             try {
-                                json3 = JsonParser.parse(resultText);
+                                json3 = JSON.parse(resultText);
                             } catch (Exception ddd) {
                                 json3 = resultText;
                             }

@@ -20,12 +20,12 @@ public class DensityUtils {
         appContext = context.getApplicationContext();
     }
 
-    public static Context getAppContext() {
+    public static Context getContext() {
         Objects.requireNonNull(appContext, "u should init first");
         return appContext;
     }
 
-    public static String getString2(int resourceId) {
+    public static String getString(int resourceId) {
 
         Resources resources = appContext.getResources();
         return resources.getString(resourceId);
@@ -70,7 +70,7 @@ public class DensityUtils {
     /**
      * 两者都不为空时显示nickName，否则显示name
      */
-    public static void setTextWithFallback(TextView textView, String name, String nickName) {
+    public static void setTextOrDefault(TextView textView, String name, String nickName) {
 
 
         if (textView != null) {
@@ -92,7 +92,7 @@ public class DensityUtils {
     /**
      * 设置文本显示合并
      */
-    public static void setTextJoined(TextView textView, String first, String middle, String last) {
+    public static void setTextWithPrefix(TextView textView, String first, String middle, String last) {
 
         if (textView != null) {
 

@@ -1,19 +1,19 @@
 package com.solredor.business.util;
 
-import lib.convert.json.JsonConverter;
+import com.google.gson.Gson;
 
 public class JsonUtil {
 
     public static <T> T fromJson(String json, Class<T> classOfT) {
 
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         T type = converter.fromJson(json, classOfT);
         return type;
     }
 
     public static String toJson(Object obj) {
 
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         return converter.toJson(obj);
     }
 }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 public class KeyboardUtils {
     // 隐藏键盘
-    public static void hideKeyboard(Activity activity) {
+    public static void hide(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isActive() && activity.getCurrentFocus() != null) {
             if (activity.getCurrentFocus().getWindowToken() != null) {
@@ -23,7 +23,7 @@ public class KeyboardUtils {
      * 判断键盘是否处于弹出状态
      */
 
-    public static boolean isKeyboardShown(Activity activity) {
+    public static boolean isShowing(Activity activity) {
         Window window = activity.getWindow();
 
         int screenHeight = window.getDecorView().getHeight();

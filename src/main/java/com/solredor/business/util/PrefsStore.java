@@ -93,7 +93,7 @@ public class PrefsStore {
     }
 
 
-    public void addSearchHistory(String key) {
+    public void saveSearchHistory(String key) {
         SharedPreferences p = context.getSharedPreferences("search_history", Context.MODE_PRIVATE);
         String search_history = p.getString("history", "");
         StringBuilder builder = new StringBuilder(search_history);

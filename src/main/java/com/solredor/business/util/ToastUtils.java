@@ -24,7 +24,7 @@ public class ToastUtils {
         ToastUtils.cancelPrevious = cancelPrevious;
     }
 
-    public static void showLong(int alertId) {
+    public static void show(int alertId) {
         showResource(alertId, Toast.LENGTH_LONG);
     }
 
@@ -36,7 +36,7 @@ public class ToastUtils {
         showFormatted(fmt, Toast.LENGTH_LONG, alertId);
     }
 
-    public static void showLongAsync(final CharSequence alertId) {
+    public static void show(final CharSequence alertId) {
         handler.post(new Runnable() {
             public void run() {
                 showToast(alertId, Toast.LENGTH_LONG);
@@ -56,7 +56,7 @@ public class ToastUtils {
         showFormatted(fmt, Toast.LENGTH_SHORT, alertId);
     }
 
-    public static void showShortResAsync(final int alertId) {
+    public static void showToast(final int alertId) {
         handler.post(new Runnable() {
             public void run() {
                 showResource(alertId, Toast.LENGTH_SHORT);
@@ -64,7 +64,7 @@ public class ToastUtils {
         });
   }
 
-  public static void showShortAsync(final CharSequence alertId) {
+  public static void showToast(final CharSequence alertId) {
     handler.post(new Runnable() {
       public void run() {
         showToast(alertId, Toast.LENGTH_SHORT);
@@ -73,7 +73,7 @@ public class ToastUtils {
   }
 
   private static void showResource(int resId, int duration) {
-    CharSequence text = DensityUtils.getAppContext().getResources().getText(resId);
+    CharSequence text = DensityUtils.getContext().getResources().getText(resId);
     showToast(text.toString(), duration);
   }
 
@@ -86,7 +86,7 @@ public class ToastUtils {
       cancel();
 
     if (toast == null) {
-      toast = Toast.makeText(DensityUtils.getAppContext(), text, duration);
+      toast = Toast.makeText(DensityUtils.getContext(), text, duration);
       //Android 10及以下 字体增大并居中
       if (Build.VERSION.SDK_INT <= 29) {
         TextView view = toast.getView().findViewById(android.R.id.message);

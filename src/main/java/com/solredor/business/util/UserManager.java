@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
 
-import lib.convert.json.JsonConverter;
+import com.google.gson.Gson;
 
 public class UserManager {
 
@@ -42,7 +42,7 @@ public class UserManager {
     /**
      * 清除登录用户ID
      */
-    public void clearLoginInfo() {
+    public void clearUserInfo() {
         if (loginInfo != null) {
             loginInfo.setUserId("");
             UserSession.resetSession(1);
@@ -58,7 +58,7 @@ public class UserManager {
         }
     }
 
-    public BaseObjectBean<GlobalCatalogInfo> getCatalogInfo() {
+    public BaseObjectBean<GlobalCatalogInfo> getGlobalCatalog() {
 
         if (catalogInfo == null) {
             GlobalCatalogInfo data = new GlobalCatalogInfo();
@@ -68,7 +68,7 @@ public class UserManager {
         return catalogInfo;
     }
 
-    public void setCatalogInfo(BaseObjectBean<GlobalCatalogInfo> catalogInfo) {
+    public void saveGlobalCatalog(BaseObjectBean<GlobalCatalogInfo> catalogInfo) {
         this.catalogInfo = catalogInfo;
     }
 
@@ -97,7 +97,7 @@ public class UserManager {
     /**
      * 保存用户信息
      */
-    public void saveLoginInfoAsync() {
+    public void updateUser() {
         if (loginInfo != null) {
             new Thread() {
                 @Override
@@ -132,7 +132,7 @@ public class UserManager {
 
     }
 
-    public void saveLoginInfoInThread(LoginResponseInfo loginInfo) {
+    public void saveLoginInfo(LoginResponseInfo loginInfo) {
         new Thread() {
             @Override
             public void run() {
@@ -165,7 +165,7 @@ public class UserManager {
 
     }
 
-    public boolean saveLoginInfoBlocking(LoginResponseInfo loginInfo) {
+    public boolean persistUser(LoginResponseInfo loginInfo) {
 
         boolean savedSuccess = true;
         ObjectOutputStream oos = null;
@@ -177,7 +177,7 @@ public class UserManager {
                 }
                 oos = new ObjectOutputStream(new FileOutputStream(file));
                 oos.writeObject(loginInfo);
-                String inofStr = "---保存内容---" + new JsonConverter().toJson(loginInfo);
+                String inofStr = "---保存内容---" + new Gson().toJson(loginInfo);
                 oos.flush();
             }
 

@@ -22,23 +22,23 @@ public class UserSession {
 
     }
 
-    public static void setCircleId(String circleId) {
+    public static void saveCircleId(String circleId) {
         UserSession.circleId = circleId;
     }
 
-    public static void setUserData(UserDataBean userData) {
+    public static void saveUserData(UserDataBean userData) {
         UserSession.userData = userData;
     }
 
-    public static void setUserToken(UserTokenBean userToken) {
+    public static void saveUserToken(UserTokenBean userToken) {
         UserSession.userToken = userToken;
     }
 
-    public static void setUserId(String userId) {
+    public static void saveUserId(String userId) {
         UserSession.userId = userId;
     }
 
-    public static String getCircleId2() {
+    public static String getCircleId() {
 
         if (circleId == null || circleId.isEmpty()) {
             circleId = UserManager.getInstance().getLoginInfo().getCircleId();
@@ -49,10 +49,10 @@ public class UserSession {
         return circleId;
     }
 
-    public static String getPicUrl2() {
+    public static String getPicUrl() {
 
         if (picUrl == null || picUrl.isEmpty()) {
-            picUrl = UserSession.getUserToken2().getResourceInfos().getPicUrl();
+            picUrl = UserSession.getLoginInfo().getResourceInfos().getPicUrl();
         }
         if (picUrl == null || picUrl.isEmpty()) {
             return "";
@@ -60,14 +60,14 @@ public class UserSession {
         return picUrl;
     }
 
-    public static UserDataBean getUserData2() {
+    public static UserDataBean getCurrent() {
         if (userData == null) {
             userData = UserManager.getInstance().getLoginInfo().getUserData();
         }
         return userData;
     }
 
-    public static String getUserId2() {
+    public static String getUserId() {
 
         if (userId == null || userId.isEmpty()) {
             userId = UserManager.getInstance().getLoginInfo().getUserId();
@@ -78,7 +78,7 @@ public class UserSession {
         return userId;
     }
 
-    public static UserTokenBean getUserToken2() {
+    public static UserTokenBean getLoginInfo() {
 
         if (userToken == null || userToken.getAccess_token().isEmpty() == true) {
             userToken = UserManager.getInstance().getLoginInfo().getUserToken();
@@ -87,8 +87,8 @@ public class UserSession {
     }
 
 
-    public static String getUploadUrl2() {
-        String upLoadURl = UserSession.getUserToken2().getResourceInfos().getUploadUrl();
+    public static String getUploadBaseUrl() {
+        String upLoadURl = UserSession.getLoginInfo().getResourceInfos().getUploadUrl();
 
         if (TextUtils.isEmpty(upLoadURl)) {
             upLoadURl = "https://uploads.example/upl/";
