@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout 1.1.x (not served by Maven Central): the 1.1.x listener name.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshLoadMoreListener {
+    void onRefresh(RefreshLayout refreshLayout);
+    void onLoadMore(RefreshLayout refreshLayout);
+}
