@@ -1,0 +1,5 @@
+// Stand-in for AgentWeb (com.just.agentweb), which Maven Central does not serve.
+package com.just.agentweb;
+
+public class WebChromeClient extends android.webkit.WebChromeClient {
+}
