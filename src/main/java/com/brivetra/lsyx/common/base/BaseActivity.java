@@ -163,10 +163,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
                 @Override
                 public void onConfirm() {
                     String headImgUrl = UserSession.getPicUrl();
-                    String systemId = UserSession.getUserToken().getSystem_id();
+                    String systemId = UserSession.getLoginInfo().getSystem_id();
                     String userId = UserSession.getUserId();
                     String circleId = UserSession.getCircleId();
-                    String accessToken = UserSession.getUserToken().getAccess_token();
+                    String accessToken = UserSession.getLoginInfo().getAccess_token();
                     // Twelve %s slots take twelve arguments, in order. accessToken fills both
                     // access_token and token, and each null argument is written as the text
                     // "null".
