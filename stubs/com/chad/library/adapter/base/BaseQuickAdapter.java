@@ -49,7 +49,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = parent.getContext();
         final K holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(layoutResId, parent, false));
         holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null) onItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
+            if (onItemClickListener != null) onItemClickListener.onItemClick(this, v, holder.getLayoutPosition());
         });
         return holder;
     }
