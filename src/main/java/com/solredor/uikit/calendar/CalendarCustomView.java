@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Shows a seven-column grid of day-of-month cells around today; setCalenderCurrent only has cells
- * to mark after loadDates has run.
+ * to mark after initCalendar has run.
  */
 public class CalendarCustomView extends LinearLayout {
 
@@ -73,7 +73,7 @@ public class CalendarCustomView extends LinearLayout {
      * Appends to dates already loaded, so a second call doubles the grid. Ten days back to ten
      * ahead gives at least 21 cells, with today at index 10 in the second row (positions 7 to 13).
      */
-    public void loadDates() {
+    public void initCalendar() {
 
         //第一步：一进来获取当前日期
         Calendar c = Calendar.getInstance();

@@ -19,15 +19,15 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Grid adapter for calendar day cells; each item is one DateListBean drawn as a day number, and
+ * Grid adapter for calendar day cells; each item is one DateBean drawn as a day number, and
  * getItemCount follows the backing list size.
  */
 public class CalenderAdapter extends RecyclerView.Adapter<CalenderAdapter.CalenderViewHolder> {
 
-    private List<CalendarCustomView.DateListBean> data = new ArrayList<>();
+    private List<CalendarCustomView.DateBean> data = new ArrayList<>();
     private List<String> selectDay;
 
-    public void setNewData(List<CalendarCustomView.DateListBean> data){
+    public void setNewData(List<CalendarCustomView.DateBean> data){
         // Appends rather than replaces, so calling this twice keeps the earlier days and shifts
         // every position; the 7..13 highlight band then points at different days.
         this.data.addAll(data);
@@ -37,7 +37,7 @@ public class CalenderAdapter extends RecyclerView.Adapter<CalenderAdapter.Calend
     /**
      * Returns the live backing list, so changes made through it show only after a notify call.
      */
-    public List<CalendarCustomView.DateListBean> getListData(){
+    public List<CalendarCustomView.DateBean> getListData(){
         return data;
     }
 
@@ -68,15 +68,15 @@ public class CalenderAdapter extends RecyclerView.Adapter<CalenderAdapter.Calend
             if(date.get(Calendar.DAY_OF_MONTH) == Integer.valueOf(data.get(position).getDate())){
                 // Background and colour are set on every path, so recycled holders never keep a
                 // previous cell's styling.
-                holder.tvDate.setBackground(data.get(position).isSelect()? holder.tvDate.getResources().getDrawable(R.drawable.shape_calender_green_solid):null);
+                holder.tvDate.setBackground(data.get(position).isSelected()? holder.tvDate.getResources().getDrawable(R.drawable.shape_calender_green_solid):null);
                 holder.tvDate.setTextColor(Color.WHITE);
             }else {
-                holder.tvDate.setBackground(data.get(position).isSelect()? holder.tvDate.getResources().getDrawable(R.drawable.shape_calender_green):null);
-                holder.tvDate.setTextColor(holder.tvDate.getContext().getResources().getColor(data.get(position).isSelect()?R.color.color_26AF8C:R.color.color_000000));
+                holder.tvDate.setBackground(data.get(position).isSelected()? holder.tvDate.getResources().getDrawable(R.drawable.shape_calender_green):null);
+                holder.tvDate.setTextColor(holder.tvDate.getContext().getResources().getColor(data.get(position).isSelected()?R.color.color_26AF8C:R.color.color_000000));
             }
         }else {
-            holder.tvDate.setTextColor(holder.tvDate.getContext().getResources().getColor(data.get(position).isSelect()?R.color.color_9926AF8C:R.color.color_DEDEDE));
-            holder.tvDate.setBackground(data.get(position).isSelect()? holder.tvDate.getResources().getDrawable(R.drawable.shape_calender_gray):null);
+            holder.tvDate.setTextColor(holder.tvDate.getContext().getResources().getColor(data.get(position).isSelected()?R.color.color_9926AF8C:R.color.color_DEDEDE));
+            holder.tvDate.setBackground(data.get(position).isSelected()? holder.tvDate.getResources().getDrawable(R.drawable.shape_calender_gray):null);
 
         }
 
@@ -99,7 +99,7 @@ public class CalenderAdapter extends RecyclerView.Adapter<CalenderAdapter.Calend
             tvDate = itemView.findViewById(R.id.tv_date);
         }
 
-        public void bindData(CalendarCustomView.DateListBean dateListBean) {
+        public void bindData(CalendarCustomView.DateBean dateListBean) {
             tvDate.setText(dateListBean.getDate());
         }
     }
