@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.solredor.business.util.PrefsStore;
 import com.solredor.business.util.UserManager;
@@ -46,15 +46,15 @@ public class LoginActivity extends BaseActivity implements LoginAccountFragment.
         // goes to accountPageIndex and smsFragment to smsPageIndex.
         fragments[accountPageIndex] = accountFragment;
         fragments[smsPageIndex] = smsFragment;
-        viewPager.setAdapter(new m_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
-            public Fragment t(int position) {
+            public Fragment getItem(int position) {
                 return fragments[position];
             }
 
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.length;
             }
         });

@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.lsyx_login.activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.solredor.uikit.TopBar;
 import com.brivetra.lsyx.common.R;
@@ -28,14 +28,14 @@ public class LoginBindActivity extends BaseActivity {
         fragments[1] = bindIdCardFragment;
         // Position 0 is the license ID page and position 1 is the ID card page, which must match
         // the switch mapping in initView.
-        viewPager.setAdapter(new m_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment t(int position) {
+            public Fragment getItem(int position) {
                 return fragments[position];
             }
 
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.length;
             }
         });

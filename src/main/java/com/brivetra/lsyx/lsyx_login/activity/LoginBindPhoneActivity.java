@@ -22,8 +22,9 @@ import com.brivetra.lsyx.lsyx_login.R;
 import com.brivetra.lsyx.lsyx_login.view.LoginView;
 import com.brivetra.lsyx.lsyx_login.presenter.LoginPresenter;
 
-import h.a.e_2;
-import h.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -108,11 +109,11 @@ public class LoginBindPhoneActivity extends BaseActivity implements LoginView , 
         long finalTotal = total;
         // The sequence emits 1 through total, one per second, starting at once. For total 120 the
         // button shows 119, then down to 0.
-        e_2.i(1, total, 0, 1, TimeUnit.SECONDS)
-                .d(RxSchedulers.applySchedulers())
-                .a(new i_2<Long>() {
+        Observable.intervalRange(1, total, 0, 1, TimeUnit.SECONDS)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void d(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                         // The button stays disabled while the countdown runs and is enabled again
                         // in onComplete.
@@ -121,7 +122,7 @@ public class LoginBindPhoneActivity extends BaseActivity implements LoginView , 
                     }
 
                     @Override
-                    public void a(Long aLong) {
+                    public void onNext(Long aLong) {
                         getCodeButton.setText((finalTotal - aLong) + getString(R.string.after_second_get));
                     }
 
@@ -131,7 +132,7 @@ public class LoginBindPhoneActivity extends BaseActivity implements LoginView , 
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         getCodeButton.setText(getString(R.string.get_code));
                         getCodeButton.setEnabled(true);
                         getCodeButton.setFocusable(true);

@@ -1,4 +1,4 @@
-package com.brivetra.lsyx.activity;
+package com.brivetra.lsyx.lsyx_login.activity;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -10,18 +10,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.LoginResponseInfo;
-import com.solredor.business.utils.ToastUtils;
-import com.solredor.business.utils.Utils;
-import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.base.BaseActivity;
-import com.brivetra.lsyx.contract.LoginContract;
-import com.brivetra.lsyx.net.RxSchedulers;
-import com.brivetra.lsyx.presenter.LoginPresenter;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.bean.LoginResponseInfo;
+import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.ToastUtils;
+import com.brivetra.lsyx.common.base.BaseActivity;
+import com.brivetra.lsyx.common.bean.LoginGetUserInfo;
+import com.brivetra.lsyx.common.bean.OauthTokenResponse;
+import com.brivetra.lsyx.common.net.RxSchedulers;
+import com.brivetra.lsyx.lsyx_login.R;
+import com.brivetra.lsyx.lsyx_login.presenter.LoginPresenter;
+import com.brivetra.lsyx.lsyx_login.view.LoginView;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -33,25 +32,16 @@ import java.util.concurrent.TimeUnit;
  * 描述：忘记密码
  */
 
-public class LoginFindPasswordActivity extends BaseActivity implements LoginContract.View {
+public class LoginFindPasswordActivity extends BaseActivity implements LoginView, View.OnClickListener {
 
-    @BindView(R.id.iv_fun_left)
     ImageView ivFunLeft;
-    @BindView(R.id.tv_text)
     TextView tvText;
-    @BindView(R.id.et_validation_phone)
     EditText etValidationPhone;
-    @BindView(R.id.et_et_validation_phone_code)
     EditText etEtValidationPhoneCode;
-    @BindView(R.id.tv_get_code)
     TextView tvGetCode;
-    @BindView(R.id.et_password)
     EditText etPassword;
-    @BindView(R.id.et_ensure_password)
     EditText etEnsurePassword;
-    @BindView(R.id.tv_enter_new_password)
     TextView tvEnterNewPassword;
-    @BindView(R.id.tv_phone_title)
     TextView tvPhoneTitle;
     private boolean isShowPassword;
     private boolean isShowPasswordSure;
@@ -64,6 +54,18 @@ public class LoginFindPasswordActivity extends BaseActivity implements LoginCont
 
     @Override
     public void initView() {
+        ivFunLeft = findViewById(R.id.iv_fun_left);
+        tvText = findViewById(R.id.tv_text);
+        etValidationPhone = findViewById(R.id.et_validation_phone);
+        etEtValidationPhoneCode = findViewById(R.id.et_et_validation_phone_code);
+        tvGetCode = findViewById(R.id.tv_get_code);
+        etPassword = findViewById(R.id.et_password);
+        etEnsurePassword = findViewById(R.id.et_ensure_password);
+        tvEnterNewPassword = findViewById(R.id.tv_enter_new_password);
+        tvPhoneTitle = findViewById(R.id.tv_phone_title);
+        ivFunLeft.setOnClickListener(this);
+        tvEnterNewPassword.setOnClickListener(this);
+        tvGetCode.setOnClickListener(this);
         tvText.setText(R.string.reset_password);
         setPasswordIconVisible();
         setSurePasswordIconVisible();
@@ -86,7 +88,7 @@ public class LoginFindPasswordActivity extends BaseActivity implements LoginCont
     }
 
     @Override
-    public void onLoginByAccount(BaseObjectBean baseObjectBean) {
+    public void onLoginResponse(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
 
     }
 
@@ -167,17 +169,12 @@ public class LoginFindPasswordActivity extends BaseActivity implements LoginCont
     }
 
     @Override
-    public void onFailed(String errorMessage) {
-        ToastUtils.showShortToastSafe(errorMessage);
-    }
-
-    @Override
-    public void onGetVerificationCode(String code) {
-        ToastUtils.showShortToastSafe(String.format(getResources().getString(R.string.code_msg),
-                Utils.splitPhone((etValidationPhone.getText().toString().trim()))));
+    public void showCodeCountdown(Object code) {
+        ToastUtils.showShort(String.format(getResources().getString(R.string.code_msg),
+                DensityUtils.maskPhone((etValidationPhone.getText().toString().trim()))));
         // Counts 59 down to 0 over about 60 seconds, then restores the button in onComplete.
         Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
-                .compose(RxSchedulers.applySchedulersMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -209,32 +206,42 @@ public class LoginFindPasswordActivity extends BaseActivity implements LoginCont
     }
 
     @Override
-    public void onLoginByPhone(BaseObjectBean<LoginResponseInfo> infoBaseObjectBean) {
+    public void onOauthToken(OauthTokenResponse data) {
 
     }
 
     @Override
-    public void onBindPhone(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
+    public void onBindResult(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
 
     }
 
     @Override
-    public void onResetPassword(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
+    public void onLoginInfo(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
         // The server message is always shown; the screen closes only on code 200, otherwise the
         // form stays filled in for another try.
-        ToastUtils.showShortToastSafe(baseObjectBean.getMsg());
+        ToastUtils.showShort(baseObjectBean.getMsg());
         if (baseObjectBean.getCode() == 200) {
             finish();
         }
     }
 
     @Override
-    public void onBindIdCard(BaseObjectBean<LoginResponseInfo> bean) {
+    public void onOauthTokenResult(OauthTokenResponse data) {
 
     }
 
-    @OnClick({R.id.iv_fun_left, R.id.tv_enter_new_password, R.id.tv_get_code})
-    public void onViewClicked(View view) {
+    @Override
+    public void onSmsResult(Object data) {
+
+    }
+
+    @Override
+    public void onUserInfo(LoginGetUserInfo userInfo) {
+
+    }
+
+    @Override
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_fun_left:
                 onBackPressed();
@@ -247,15 +254,15 @@ public class LoginFindPasswordActivity extends BaseActivity implements LoginCont
                 // characters, while the value sent is trimmed.
                 String phone = etValidationPhone.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.showShortToastSafe(R.string.please_input_phone_number);
+                    ToastUtils.showShort(R.string.please_input_phone_number);
                     return;
                 }
                 // Exactly 11 characters are required before a code is requested.
                 if (phone.length() != 11) {
-                    ToastUtils.showShortToastSafe(R.string.please_input_right_phone_number);
+                    ToastUtils.showShort(R.string.please_input_right_phone_number);
                     return;
                 }
-                presenter.getVerificationCode("7", etValidationPhone.getText().toString().trim());
+                presenter.sendVerifyCode("7", etValidationPhone.getText().toString().trim(), null);
                 break;
         }
     }
@@ -266,24 +273,24 @@ public class LoginFindPasswordActivity extends BaseActivity implements LoginCont
      */
     private void check() {
         if (TextUtils.isEmpty(etValidationPhone.getText().toString())) {
-            ToastUtils.showShortToastSafe(R.string.please_input_phone_number);
+            ToastUtils.showShort(R.string.please_input_phone_number);
             return;
         }
         if (TextUtils.isEmpty(etEtValidationPhoneCode.getText().toString())) {
-            ToastUtils.showShortToastSafe(R.string.please_input_code);
+            ToastUtils.showShort(R.string.please_input_code);
             return;
         }
         if (TextUtils.isEmpty(etPassword.getText().toString())) {
-            ToastUtils.showShortToastSafe(R.string.please_input_password);
+            ToastUtils.showShort(R.string.please_input_password);
             return;
         }
         if (TextUtils.isEmpty(etEnsurePassword.getText().toString())) {
-            ToastUtils.showShortToastSafe(R.string.please_input_ensure_password);
+            ToastUtils.showShort(R.string.please_input_ensure_password);
             return;
         }
         // Only equality is checked; there is no length or strength rule for the new password.
         if (!etPassword.getText().toString().equals(etEnsurePassword.getText().toString())) {
-            ToastUtils.showShortToastSafe(R.string.two_password_not_same);
+            ToastUtils.showShort(R.string.two_password_not_same);
             return;
         }
         // Argument order is new password, phone, then verification code; values are sent raw, not

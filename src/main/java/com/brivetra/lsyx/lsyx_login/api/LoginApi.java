@@ -9,112 +9,112 @@ import com.brivetra.lsyx.common.bean.LoginGetUserInfo;
 import com.brivetra.lsyx.common.bean.OauthTokenResponse;
 import com.brivetra.lsyx.common.net.ApiClient;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class LoginApi {
 
-    public e_2<BaseObjectBean<LoginResponseInfo>> loginWithSmsCode(String opeId, String phone, String smsCode,String userType, String permitCode, String identifyCode, String password){
-        m_2 paramMap = new m_2();
-        paramMap.j("opeId",opeId);
-        paramMap.j("phone",phone);
-        paramMap.j("smsCode",smsCode);
-        paramMap.j("client_id","app");
-        paramMap.j("client_secret","CLIENT_SECRET");
-        paramMap.j("grant_type","sms_code");
-        paramMap.j("sys_code","crea_study");
-        paramMap.j("userType", userType);
-        paramMap.j("permitCode", permitCode);
-        paramMap.j("identifyCode", identifyCode);
-        paramMap.j("password", password);
+    public Observable<BaseObjectBean<LoginResponseInfo>> loginWithSmsCode(String opeId, String phone, String smsCode,String userType, String permitCode, String identifyCode, String password){
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("opeId",opeId);
+        paramMap.addProperty("phone",phone);
+        paramMap.addProperty("smsCode",smsCode);
+        paramMap.addProperty("client_id","app");
+        paramMap.addProperty("client_secret","CLIENT_SECRET");
+        paramMap.addProperty("grant_type","sms_code");
+        paramMap.addProperty("sys_code","crea_study");
+        paramMap.addProperty("userType", userType);
+        paramMap.addProperty("permitCode", permitCode);
+        paramMap.addProperty("identifyCode", identifyCode);
+        paramMap.addProperty("password", password);
         return ApiClient.getInstance().createApiService().smsLogin(paramMap);
     }
 
-    public e_2<BaseObjectBean<LoginResponseInfo>> loginByUsernameSms(String username, String phone, String smsCode){
-        m_2 paramMap = new m_2();
-        paramMap.j("opeId","24");
-        paramMap.j("username",username);
-        paramMap.j("phone",phone);
-        paramMap.j("smsCode",smsCode);
-        paramMap.j("client_id","app");
-        paramMap.j("client_secret","CLIENT_SECRET");
-        paramMap.j("grant_type","sms_code");
-        paramMap.j("sys_code","crea_study");
+    public Observable<BaseObjectBean<LoginResponseInfo>> loginByUsernameSms(String username, String phone, String smsCode){
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("opeId","24");
+        paramMap.addProperty("username",username);
+        paramMap.addProperty("phone",phone);
+        paramMap.addProperty("smsCode",smsCode);
+        paramMap.addProperty("client_id","app");
+        paramMap.addProperty("client_secret","CLIENT_SECRET");
+        paramMap.addProperty("grant_type","sms_code");
+        paramMap.addProperty("sys_code","crea_study");
         return ApiClient.getInstance().createApiService().usernameSmsLogin(paramMap);
     }
 
-    public  e_2<AuditpassEntivity> checkAuditStatus(String mobile,String sysCode){
+    public  Observable<AuditpassEntivity> checkAuditStatus(String mobile,String sysCode){
         Map<String ,String>paramMap = new HashMap<>();
         paramMap.put("mobile",mobile);
         paramMap.put("sysCode",sysCode);
         return ApiClient.getInstance().createApiService().checkAuditStatus(paramMap);
     }
 
-    public e_2<BaseObjectBean> registerUser(String opeId,String userName,String realName,String phone){
-        m_2 paramMap = new m_2();
-        paramMap.j("opeId",opeId);
-        paramMap.j("userName",userName);
-        paramMap.j("realName",realName);
-        paramMap.j("phone",phone);
-        paramMap.j("sign", CryptoUtil.encrypt(opeId+","+phone,"ECB"));
+    public Observable<BaseObjectBean> registerUser(String opeId,String userName,String realName,String phone){
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("opeId",opeId);
+        paramMap.addProperty("userName",userName);
+        paramMap.addProperty("realName",realName);
+        paramMap.addProperty("phone",phone);
+        paramMap.addProperty("sign", CryptoUtil.encrypt(opeId+","+phone,"ECB"));
         return ApiClient.getInstance().createApiService().registerUser(paramMap);
     }
 
-    public e_2<BaseObjectBean> verifyPhone(String opeId,String phone,String isCheck){
-        m_2 paramMap = new m_2();
-        paramMap.j("opeId",opeId);
-        paramMap.j("phone",phone);
-        paramMap.j("sign", CryptoUtil.encrypt(opeId+","+phone,"ECB"));
+    public Observable<BaseObjectBean> verifyPhone(String opeId,String phone,String isCheck){
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("opeId",opeId);
+        paramMap.addProperty("phone",phone);
+        paramMap.addProperty("sign", CryptoUtil.encrypt(opeId+","+phone,"ECB"));
         if(isCheck != null) {
-            paramMap.j("isCheck",isCheck);
+            paramMap.addProperty("isCheck",isCheck);
         }
         return ApiClient.getInstance().createApiService().verifyPhone(paramMap);
     }
 
-    public e_2<LoginGetUserInfo> getLoginUserInfo(){
+    public Observable<LoginGetUserInfo> getLoginUserInfo(){
         return ApiClient.getInstance().createApiService().getLoginUserInfo();
     }
 
-    public e_2<BaseObjectBean<LoginResponseInfo>> getUserCircleInfo(){
-        m_2 paramMap = new m_2();
-        paramMap.j("opeId","16");
-        paramMap.j("userId", UserSession.getUserId());
-        paramMap.j("circleId",UserSession.getCircleId());
+    public Observable<BaseObjectBean<LoginResponseInfo>> getUserCircleInfo(){
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("opeId","16");
+        paramMap.addProperty("userId", UserSession.getUserId());
+        paramMap.addProperty("circleId",UserSession.getCircleId());
         return ApiClient.getInstance().createApiService().userOperation(paramMap);
     }
 
-    public e_2<OauthTokenResponse> loginWithPassword(String username,String password,String client_id,String client_secret ,String grant_type ,String sys_code ){
-        m_2 paramMap = new m_2();
-        paramMap.j("username",username);
-        paramMap.j("password",password);
-        paramMap.j("client_id",client_id);
-        paramMap.j("client_secret",client_secret);
-        paramMap.j("grant_type",grant_type);
-        paramMap.j("sys_code",sys_code);
+    public Observable<OauthTokenResponse> loginWithPassword(String username,String password,String client_id,String client_secret ,String grant_type ,String sys_code ){
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("username",username);
+        paramMap.addProperty("password",password);
+        paramMap.addProperty("client_id",client_id);
+        paramMap.addProperty("client_secret",client_secret);
+        paramMap.addProperty("grant_type",grant_type);
+        paramMap.addProperty("sys_code",sys_code);
         return ApiClient.getInstance().createApiService().passwordOauthToken(username,password,client_id,client_secret,grant_type,sys_code);
     }
 
-    public e_2<OauthTokenResponse> loginWithPhoneCode(String opeId,String phone,String smsCode,String client_id,String client_secret ,String grant_type ,String sys_code ){
-        m_2 paramMap = new m_2();
-        paramMap.j("phone",phone);
-        paramMap.j("smsCode",smsCode);
-        paramMap.j("client_id",client_id);
-        paramMap.j("client_secret",client_secret);
-        paramMap.j("grant_type",grant_type);
-        paramMap.j("sys_code",sys_code);
+    public Observable<OauthTokenResponse> loginWithPhoneCode(String opeId,String phone,String smsCode,String client_id,String client_secret ,String grant_type ,String sys_code ){
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("phone",phone);
+        paramMap.addProperty("smsCode",smsCode);
+        paramMap.addProperty("client_id",client_id);
+        paramMap.addProperty("client_secret",client_secret);
+        paramMap.addProperty("grant_type",grant_type);
+        paramMap.addProperty("sys_code",sys_code);
         return ApiClient.getInstance().createApiService().smsOauthToken(paramMap);
     }
 
-    public e_2<BaseObjectBean<LoginResponseInfo>> resetPassword(String password,String phone,String smsCode){
-        m_2 paramMap = new m_2();
-        paramMap.j("opeId","23");
-        paramMap.j("password",password);
-        paramMap.j("phone",phone);
-        paramMap.j("smsCode",smsCode);
+    public Observable<BaseObjectBean<LoginResponseInfo>> resetPassword(String password,String phone,String smsCode){
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("opeId","23");
+        paramMap.addProperty("password",password);
+        paramMap.addProperty("phone",phone);
+        paramMap.addProperty("smsCode",smsCode);
         return ApiClient.getInstance().createApiService().userOperation(paramMap);
     }
 }

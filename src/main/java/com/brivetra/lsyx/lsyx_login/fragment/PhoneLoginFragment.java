@@ -42,8 +42,11 @@ import com.brivetra.lsyx.lsyx_login.view.LoginCodeView;
 import com.brivetra.lsyx.lsyx_login.view.LoginView;
 import com.brivetra.lsyx.lsyx_login.presenter.LoginPresenter;
 import com.brivetra.lsyx.lsyx_login.presenter.SmsCodePresenter;
+import com.rxjava.rxlife.RxLife;
 
-import h.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -259,7 +262,7 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
             loginResultInfo.setUserToken(bean);
             UserManager.getInstance().saveLoginInfo(loginResultInfo);
             //获取用户信息
-            loginPresenter.getUserInfo();
+            loginPresenter.loadUserInfo();
         }
     }
 
@@ -343,20 +346,20 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
             }
         }
         long finalCount = count;
-        h.a.e_2.i(1,count, 0, 1, TimeUnit.SECONDS)
-                .d(RxSchedulers.applySchedulers()).b(com.rxjava.rxlife.g_2.a(this))
-                .a(new i_2<Long>() {
-                    @Override public void d(h.a.m.b disposable) {
+        Observable.intervalRange(1,count, 0, 1, TimeUnit.SECONDS)
+                .compose(RxSchedulers.applySchedulers()).as(RxLife.as(this))
+                .subscribe(new Observer<Long>() {
+                    @Override public void onSubscribe(Disposable disposable) {
                         tv_get_code.setEnabled(false);
                         tv_get_code.setFocusable(false);
                     }
-                    @Override public void a(Long aLong) {
+                    @Override public void onNext(Long aLong) {
                         long num = finalCount - aLong;
                         String string = num+getActivity().getString(R.string.after_second_get);
                         tv_get_code.setText(string);
                     }
                     @Override public void onError(Throwable e) { ToastUtils.showError(e.getMessage());}
-                    @Override public void b() {
+                    @Override public void onComplete() {
                         tv_get_code.setText(getActivity().getString(R.string.get_code));
                         tv_get_code.setEnabled(true);
                         tv_get_code.setFocusable(true);

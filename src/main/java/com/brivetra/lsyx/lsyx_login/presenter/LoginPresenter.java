@@ -12,9 +12,8 @@ import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_login.view.LoginView;
 import com.brivetra.lsyx.lsyx_login.api.LoginApi;
 
-import h.a.m.b;
-
-import h.a.o.c_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public class LoginPresenter extends BasePresenter<LoginView>{
     LoginApi loginApi = new LoginApi();
@@ -25,19 +24,19 @@ public class LoginPresenter extends BasePresenter<LoginView>{
         }
         view.showLoading();
         loginApi.loginWithSmsCode(opeId,phone,smsCode,userType,permitCode,identifyCode,password)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<LoginResponseInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<LoginResponseInfo>>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void a(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
+                    public void onNext(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
                         view.onLoginResponse(baseObjectBean);
                     }
                     @Override
-                    public void d(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -56,21 +55,21 @@ public class LoginPresenter extends BasePresenter<LoginView>{
         }
         view.showLoading();
         loginApi.loginByUsernameSms(username,phone,smsCode)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<LoginResponseInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<LoginResponseInfo>>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
+                    public void onNext(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
                         view.hideLoading();
                         view.onBindResult(baseObjectBean);
                     }
 
                     @Override
-                    public void d(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -89,15 +88,15 @@ public class LoginPresenter extends BasePresenter<LoginView>{
         }
         view.showLoading();
         loginApi.checkAuditStatus(mobile,sysCode)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<AuditpassEntivity>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<AuditpassEntivity>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void a(AuditpassEntivity auditpassEntivity) {
+                    public void onNext(AuditpassEntivity auditpassEntivity) {
                         if(auditpassEntivity!=null){
                             if(auditpassEntivity.getCode()==200){
                                 view.onSmsResult(auditpassEntivity.getData());
@@ -107,7 +106,7 @@ public class LoginPresenter extends BasePresenter<LoginView>{
                         }
                     }
                     @Override
-                    public void d(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -126,15 +125,15 @@ public class LoginPresenter extends BasePresenter<LoginView>{
         }
         view.showLoading();
         loginApi.registerUser(opeId,userName,realName,phone)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void a(BaseObjectBean baseObjectBean) {
+                    public void onNext(BaseObjectBean baseObjectBean) {
                         if (baseObjectBean !=null && baseObjectBean.getCode() == 200){
                             view.showCodeCountdown(baseObjectBean.getData());
                         }else if (baseObjectBean != null){
@@ -142,7 +141,7 @@ public class LoginPresenter extends BasePresenter<LoginView>{
                         }
                     }
                     @Override
-                    public void d(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -155,21 +154,21 @@ public class LoginPresenter extends BasePresenter<LoginView>{
     }
 
     //验证手机
-    public void verifyPhone(String opeId,String phone,String isCheck){
+    public void sendVerifyCode(String opeId,String phone,String isCheck){
         if(!isViewAttached()){
             return;
         }
         view.showLoading();
         loginApi.verifyPhone(opeId,phone, isCheck)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void a(BaseObjectBean baseObjectBean) {
+                    public void onNext(BaseObjectBean baseObjectBean) {
                         if (baseObjectBean !=null&& baseObjectBean.getCode() == 200){
                             view.showCodeCountdown(baseObjectBean.getData());
                         }else if (baseObjectBean != null){
@@ -177,7 +176,7 @@ public class LoginPresenter extends BasePresenter<LoginView>{
                         }
                     }
                     @Override
-                    public void d(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -196,22 +195,22 @@ public class LoginPresenter extends BasePresenter<LoginView>{
         }
         view.showLoading();
         loginApi.getLoginUserInfo()
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<LoginGetUserInfo>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<LoginGetUserInfo>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(LoginGetUserInfo loginGetUserInfo) {
+                    public void onNext(LoginGetUserInfo loginGetUserInfo) {
                         view.hideLoading();
                         if(loginGetUserInfo !=null){
                             view.onUserInfo(loginGetUserInfo);
                         }
                     }
                     @Override
-                    public void d(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -226,10 +225,10 @@ public class LoginPresenter extends BasePresenter<LoginView>{
     //加载用户圈子信息,返回结果不处理
     public void loadUserCircleInfo() {
         loginApi.getUserCircleInfo()
-                .d(RxSchedulers.applySchedulers())
-                .p(new c_2<BaseObjectBean<LoginResponseInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new Consumer<BaseObjectBean<LoginResponseInfo>>() {
                     @Override
-                    public void a(BaseObjectBean<LoginResponseInfo> response) {
+                    public void accept(BaseObjectBean<LoginResponseInfo> response) {
 
                     }
                 });
@@ -240,20 +239,20 @@ public class LoginPresenter extends BasePresenter<LoginView>{
             return;
         }
         loginApi.loginWithPassword(username,password,client_id,client_secret,grant_type,sys_code)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<OauthTokenResponse>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<OauthTokenResponse>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void a(OauthTokenResponse response) {
+                    public void onNext(OauthTokenResponse response) {
                         view.onOauthTokenResult(response);
                     }
 
                     @Override
-                    public void d(b d) {
+                    public void onSubscribe(Disposable d) {
                         view.showLoading();
                     }
 
@@ -265,25 +264,25 @@ public class LoginPresenter extends BasePresenter<LoginView>{
                 });
     }
 
-    public void loginWithPhoneCode(String opeId,String phone,String smsCode,String client_id,String client_secret ,String grant_type ,String sys_code){
+    public void getOauthToken(String opeId,String phone,String smsCode,String client_id,String client_secret ,String grant_type ,String sys_code){
         if(!isViewAttached()){
             return;
         }
         loginApi.loginWithPhoneCode(opeId,phone,smsCode,client_id,client_secret,grant_type,sys_code)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<OauthTokenResponse>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<OauthTokenResponse>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void a(OauthTokenResponse response) {
+                    public void onNext(OauthTokenResponse response) {
                         view.onOauthToken(response);
                     }
 
                     @Override
-                    public void d(b d) {
+                    public void onSubscribe(Disposable d) {
                         view.showLoading();
                     }
 
@@ -301,15 +300,15 @@ public class LoginPresenter extends BasePresenter<LoginView>{
         }
         view.showLoading();
         loginApi.resetPassword(password,phone,smsCode)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<LoginResponseInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<LoginResponseInfo>>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
+                    public void onNext(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
                         view.hideLoading();
                         if (baseObjectBean !=null) {
                             loadUserCircleInfo();
@@ -317,7 +316,7 @@ public class LoginPresenter extends BasePresenter<LoginView>{
                         }
                     }
                     @Override
-                    public void d(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

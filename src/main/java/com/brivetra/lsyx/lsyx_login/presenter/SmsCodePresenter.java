@@ -6,7 +6,7 @@ import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_login.view.LoginCodeView;
 import com.brivetra.lsyx.lsyx_login.api.SmsCodeApi;
 
-import h.a.m.b;
+import io.reactivex.disposables.Disposable;
 
 public class SmsCodePresenter extends com.brivetra.lsyx.common.base.BasePresenter<LoginCodeView>{
     SmsCodeApi smsCodeApi = new SmsCodeApi();
@@ -17,19 +17,19 @@ public class SmsCodePresenter extends com.brivetra.lsyx.common.base.BasePresente
         }
         view.showLoading();
         smsCodeApi.sendSmsCode(phone)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseStringBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseStringBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void a(BaseStringBean baseStringBean) {
+                    public void onNext(BaseStringBean baseStringBean) {
                         view.onStringResult(baseStringBean);
                     }
                     @Override
-                    public void d(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -1,0 +1,60 @@
+package com.brivetra.lsyx.common;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.umeng.message.PushAgent;
+import com.umeng.message.api.UPushRegisterCallback;
+
+/**
+ * The application: keeps the one instance, the unread-message count of the mine tab, and sets up
+ * crash reporting and push when the main screen asks for them.
+ */
+public class MyApplication extends Application {
+    private static MyApplication instance;
+    /**
+     * 未读消息数
+     */
+    public static int pendingMessageCount;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    /**
+     * 崩溃日志: an uncaught exception is logged with its stack trace, then handed on to the
+     * handler that was there before.
+     */
+    public void initCrashReport() {
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            Log.e("CrashReport", "crash in " + thread.getName(), e);
+            if (previous != null) {
+                previous.uncaughtException(thread, e);
+            }
+        });
+    }
+
+    /**
+     * 初始化友盟推送
+     */
+    public void initUmengPush() {
+        PushAgent.getInstance(this).register(new UPushRegisterCallback() {
+            @Override
+            public void onSuccess(String deviceToken) {
+                Log.i("UmengPush", "deviceToken=" + deviceToken);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                Log.w("UmengPush", "register failed: " + code + " " + msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,46 @@
+package com.brivetra.lsyx.common.init;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.solredor.business.util.PrefsStore;
+import com.solredor.business.util.UserManager;
+import com.brivetra.lsyx.lsyx_login.fragment.ProtocolDialogFragment;
+
+import java.io.File;
+
+/**
+ * What the app needs at start: the file the login is saved to, and the user agreement and
+ * privacy policy dialog, shown while "isShowProtocal" is set and the agreement is not accepted.
+ */
+public class AppInitializer {
+    private final Context context;
+
+    public AppInitializer(Context context) {
+        this.context = context;
+    }
+
+    public void start() {
+        // 登录信息缓存文件
+        UserManager.getInstance().setCachePath(new File(context.getFilesDir(), "loginInfo").getPath());
+        PrefsStore prefsStore = PrefsStore.getInstance(context);
+        if (!prefsStore.getBoolean("isShowProtocal", false) || prefsStore.getBoolean("isAgreePact", false)
+                || !(context instanceof FragmentActivity)) {
+            return;
+        }
+        FragmentActivity activity = (FragmentActivity) context;
+        ProtocolDialogFragment dialog = new ProtocolDialogFragment();
+        dialog.setListener(code -> {
+            dialog.dismiss();
+            if (code == 1) {
+                // 同意协议
+                prefsStore.put("isAgreePact", true);
+            } else {
+                // 不同意则退出
+                activity.finish();
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager(), "protocol");
+    }
+}
