@@ -56,7 +56,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
         }
     }
 
-    protected boolean isImmersive() {
+    protected boolean isPushDisabled() {
         return false;
     }
 
@@ -196,8 +196,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
         super.onCreate(savedInstanceState);
         // The content view must exist before initView so that subclasses can look up their views.
         setContentView(getLayoutId());
-        // Immersive screens (guide, login) override isImmersive and skip push app-start reporting.
-        if (!isImmersive()) {
+        // Subclasses override isPushDisabled to skip push app-start reporting.
+        if (!isPushDisabled()) {
             PushAgent.getInstance(this).onAppStart();
         }
 
