@@ -120,7 +120,7 @@ public class NetRequest {
 				if (context != null) {
 					//清除本地 Token 并 退出登录
 					UserManager.getInstance().clearToken();  // 清除本地 Token
-					UserManager.getInstance().updateUser(); // 更新用户实体
+					UserManager.getInstance().save(); // 更新用户实体
 					//启动到重新登录界面
 					// 2. 启动登录页面
 					Intent intent = new Intent(context, Class.forName("com.brivetra.lsyx.lsyx_login.activity.LoginActivity"));
@@ -189,7 +189,7 @@ public class NetRequest {
 
 								//清除本地 Token 并 退出登录
 								UserManager.getInstance().clearToken();  // 清除本地 Token
-								UserManager.getInstance().updateUser(); // 更新用户实体
+								UserManager.getInstance().save(); // 更新用户实体
 								//启动到重新登录界面
 								// 2. 启动登录页面
 								Intent intent = new Intent(context, Class.forName("com.brivetra.lsyx.lsyx_login.activity.LoginActivity"));

@@ -7,8 +7,10 @@ import com.solredor.business.bean.GlobalCatalogInfo;
 import com.solredor.business.bean.LoginResponseInfo;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 import com.google.gson.Gson;
@@ -95,9 +97,28 @@ public class UserManager {
     }
 
     /**
+     * 重置内存中的用户信息
+     */
+    public void reset() {
+        loginInfo = null;
+    }
+
+    /**
+     * 从缓存文件恢复用户信息
+     */
+    public void restore() throws IOException, ClassNotFoundException {
+        File file = new File(getCachePath());
+        if (!TextUtils.isEmpty(getCachePath()) && file.exists()) {
+            try (ObjectInputStream ois = new ObjectInputStream(new FileInputStream(file))) {
+                loginInfo = (LoginResponseInfo) ois.readObject();
+            }
+        }
+    }
+
+    /**
      * 保存用户信息
      */
-    public void updateUser() {
+    public void save() {
         if (loginInfo != null) {
             new Thread() {
                 @Override
