@@ -10,7 +10,6 @@
  */
 package server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -34,11 +33,8 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -60,7 +56,6 @@ public class ApiServer {
     static final Map<String, byte[]> uploads = new HashMap<>();    // uploaded image path -> bytes
     static final Map<String, Function<Req, JsonElement>> routes = new HashMap<>();
     static final Set<String> open = new HashSet<>();               // routes served without a token
-    static final Gson gson = new Gson();
 
     /** Starts the server on 127.0.0.1:port with fresh state from the seed file. */
     public static synchronized void start(int port) throws IOException {
@@ -148,8 +143,9 @@ public class ApiServer {
                 String path = ex.getRequestURI().getPath();
                 int files = path.indexOf("/files/");
                 if (files >= 0 && "GET".equals(ex.getRequestMethod())) {
-                    raw = uploads.getOrDefault(path.substring(files + 7), PLACEHOLDER_PNG);
-                    type = path.endsWith(".png") || path.endsWith(".jpg") || !uploads.containsKey(path.substring(files + 7)) ? "image/png" : "application/octet-stream";
+                    raw = uploads.get(path.substring(files + 7));
+                    type = raw != null ? "image/jpeg" : "image/png";
+                    if (raw == null) raw = PLACEHOLDER_PNG;
                     out = null;
                 } else {
                     Req r = new Req();
@@ -629,10 +625,6 @@ public class ApiServer {
 
     static void on(String route, Function<Req, JsonElement> h) {
         routes.put(route, h);
-    }
-
-    static JsonPrimitive js(Object o) {
-        return o == null ? null : new JsonPrimitive(String.valueOf(o));
     }
 
     static final String USER = "mobile-user/", ATT = "mobile-attention/attention/page/data", LEC = "mobile-lecture/lecture";

@@ -14,7 +14,6 @@ import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -554,8 +553,7 @@ class Handlers {
                     ? newsOf(r, r.circle(), n -> r.s("catalogId").isEmpty() || r.s("catalogId").equals(str(n, "catalogId")))
                     : newsOf(r, r.circle(), n -> (str(n, "title") + str(n, "content")).contains(key));
             r.stringCode = key.isEmpty();
-            int current = r.i("current", 1);
-            return page(list, current, 10).get("records");
+            return page(list, r.i("current", 1), r.i("size", 10)).get("records");
         });
     }
 
@@ -849,9 +847,12 @@ class Handlers {
             a.addProperty("userId", r.uid());
             arr("addresses").add(a);
         }
-        for (String k : new String[]{"recvName", "recvPhone", "addrDesc", "zipCode", "provinceId", "cityId", "provinceText", "cityText", "areaText"})
+        for (String k : new String[]{"recvName", "recvPhone", "addrDesc", "zipCode", "provinceId", "cityId"})
             if (r.p.has(k)) a.addProperty(k, r.s(k));
         if (r.p.has("areaId")) a.addProperty("regionId", r.i("areaId", 0));
+        JsonObject regions = db.getAsJsonObject("regions");     // the names of the region ids the app sends
+        for (String[] k : new String[][]{{"provinceId", "provinceText"}, {"cityId", "cityText"}, {"regionId", "areaText"}})
+            if (a.has(k[0]) && regions.has(a.get(k[0]).getAsString())) a.add(k[1], regions.get(a.get(k[0]).getAsString()));
         int def = r.i("isDefault", 0);
         if (def == 1) myAddresses(r).forEach(o -> o.addProperty("isDefault", 0));
         a.addProperty("isDefault", def);
