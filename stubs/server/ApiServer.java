@@ -159,7 +159,7 @@ public class ApiServer {
                     if (uid != null) r.user = userById(uid);
                     if (h == null) {
                         status = 404;
-                        out = envelope(r, 404, "no such endpoint: " + path, null);
+                        out = envelope(r, 404, "no such endpoint: " + opKey, null);
                     } else if (r.user == null && !open.contains(opKey) && !open.contains(r.route)) {
                         status = 401;
                         out = envelope(r, 401, "您的账号登录已过期，请重新登录", null);
