@@ -109,27 +109,19 @@ class Handlers {
             return null;
         });
         open.add(USER + "login/ope#22");
-        on(USER + "login/ope#22", r -> {           // SMS login binding an identity; a new phone registers
+        on(USER + "login/ope#22", r -> {           // SMS login binding an identity (ID card or licence); a new phone registers
             String phone = r.s("phone");
             checkCode(phone, r.s("smsCode"));
+            boolean licence = "1306496485805568002".equals(r.s("userType"));
             JsonObject u = userByPhone(phone);
             if (u == null) {
-                boolean licence = "1306496485805568002".equals(r.s("userType"));
                 u = new JsonObject();
                 u.addProperty("id", String.valueOf(nextId("users", "id")));
                 u.addProperty("loginName", phone);
-                u.addProperty("password", r.s("password"));
                 u.addProperty("phone", phone);
-                u.addProperty("name", licence ? r.s("identifyCode") : phone);
+                u.addProperty("name", phone);
                 u.addProperty("sex", "1");
-                u.addProperty("userType", r.s("userType"));
-                u.addProperty("userTypeName", licence ? "零售户" : "身份证用户");
-                u.addProperty("licenceId", licence ? r.s("permitCode") : r.s("identifyCode"));
-                u.addProperty("img", "");
-                u.addProperty("province", "");
-                u.addProperty("city", "");
-                u.addProperty("area", "");
-                u.addProperty("regionId", "");
+                for (String k : new String[]{"img", "province", "city", "area", "regionId"}) u.addProperty(k, "");
                 u.addProperty("giftNum", 0);
                 JsonArray circles = new JsonArray();
                 JsonObject m = new JsonObject();
@@ -141,6 +133,11 @@ class Handlers {
                 u.add("loginDates", new JsonArray());
                 arr("users").add(u);
             }
+            u.addProperty("userType", r.s("userType"));
+            u.addProperty("userTypeName", licence ? "零售户" : "身份证用户");
+            u.addProperty("licenceId", licence ? r.s("permitCode") : r.s("identifyCode"));
+            if (licence) u.addProperty("name", r.s("identifyCode"));
+            if (!r.s("password").isEmpty()) u.addProperty("password", r.s("password"));
             return loginInfo(r, u, true);
         });
         open.add(USER + "login/ope#23");
