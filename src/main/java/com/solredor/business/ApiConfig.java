@@ -3,18 +3,22 @@ package com.solredor.business;
 import okhttp3.HttpUrl;
 
 /**
- * 接口地址设置：系统属性 lsyx.api.base（如 http://127.0.0.1:8080/）为所有接口的基础地址。
- * NetRequest 把调用方给出的地址换到这个地址的协议、主机和端口上；Retrofit 客户端用 baseUrl() 作 baseUrl。
+ * 接口地址：应用启动时从它的设置（资源 api_base_url）交给这里，为所有接口的基础地址。
+ * NetRequest 把调用方给出的地址换到这个地址的协议、主机和端口上。
  */
 public class ApiConfig {
 
-    public static final String BASE_URL_PROPERTY = "lsyx.api.base";
+    private static String baseUrl;
+
+    public static void setBaseUrl(String url) {
+        baseUrl = url;
+    }
 
     /**
      * 设置的基础地址；未设置时为 null
      */
     public static String baseUrl() {
-        return System.getProperty(BASE_URL_PROPERTY);
+        return baseUrl;
     }
 
     /**

@@ -38,7 +38,7 @@ public class NetRequestTest {
     @Before
     public void setUp() throws Exception {
         server.start(0);
-        System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.url("/").toString());
+        ApiConfig.setBaseUrl(server.url("/").toString());
         DensityUtils.init(RuntimeEnvironment.getApplication());
         NetRequest.getInstanceWithContext(RuntimeEnvironment.getApplication());
     }
@@ -46,7 +46,7 @@ public class NetRequestTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-        System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
+        ApiConfig.setBaseUrl(null);
     }
 
     @Test
