@@ -189,9 +189,9 @@ public class WheelView extends View {
     private void smoothScroll(Action action, int rows) {
         cancelFuture();
         float rest = (totalScrollY % itemHeight + itemHeight) % itemHeight;
-        int offset = (int) (rest > itemHeight / 2 ? itemHeight - rest : -rest);
+        int offset = Math.round(rest > itemHeight / 2 ? itemHeight - rest : -rest);
         if (action == Action.CLICK) {
-            offset += (int) (rows * itemHeight);
+            offset += Math.round(rows * itemHeight);
         }
         future = executor.scheduleWithFixedDelay(new ScrollTask(this, offset), 0, 10, TimeUnit.MILLISECONDS);
     }
