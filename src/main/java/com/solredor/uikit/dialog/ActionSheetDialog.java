@@ -179,7 +179,7 @@ public class ActionSheetDialog extends BaseDialog {
         actions.add(new ActionItem(action, color, listener));
         return this;
     }
-    public ActionSheetDialog addDefaultAction(String action, OnActionItemClickListener listener) {
+    public ActionSheetDialog addSheetItem(String action, OnActionItemClickListener listener) {
         addAction(action, ContextCompat.getColor(context, R.color.color_242425), listener);
         return this;
     }
