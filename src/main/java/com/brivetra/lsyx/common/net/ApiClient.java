@@ -3,12 +3,12 @@ package com.brivetra.lsyx.common.net;
 import android.content.Context;
 import android.content.Intent;
 
+import com.solredor.business.ApiConfig;
 import com.solredor.business.util.CryptoUtil;
 import com.solredor.business.util.DensityUtils;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserManager;
 import com.solredor.business.util.UserSession;
-import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.lsyx_login.activity.LoginActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,8 +27,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit client of the Gen B API: base URL from the app's setting (R.string.api_base_url), Bearer
- * token, decryption of the envelope's data, and the return to login on HTTP 401.
+ * Retrofit client of the Gen B API: base URL from the app's setting (ApiConfig, handed in at the start
+ * from R.string.api_base_url), Bearer token, decryption of the envelope's data, and the return to
+ * login on HTTP 401.
  */
 public class ApiClient {
 
@@ -44,7 +45,7 @@ public class ApiClient {
                 .addInterceptor(decryptInterceptor())
                 .build();
         retrofit = new Retrofit.Builder()
-                .baseUrl(DensityUtils.getContext().getString(R.string.api_base_url))
+                .baseUrl(ApiConfig.baseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -73,17 +74,17 @@ public class ApiClient {
     private static Interceptor authInterceptor() {
         return chain -> {
             Request.Builder builder = chain.request().newBuilder();
-            String token = UserSession.getUserToken().getAccess_token();
+            String token = UserSession.getLoginInfo().getAccess_token();
             if (!token.isEmpty()) {
                 builder.header("Authorization", "Bearer " + token);
             }
             Response response = chain.proceed(builder.build());
             if (response.code() == 401) {
-                ToastUtils.showShortAsync("您的账号登录已过期，或在其他设备登录，请重新登录");
+                ToastUtils.show("您的账号登录已过期，或在其他设备登录，请重新登录");
                 Context context = DensityUtils.getContext();
                 if (context != null) {
                     UserManager.getInstance().clearToken();
-                    UserManager.getInstance().updateUser();
+                    UserManager.getInstance().save();
                     Intent intent = new Intent(context, LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(intent);

@@ -29,7 +29,7 @@ public abstract class ApiErrorObserver<T> implements Observer<T> {
         if (e.getMessage() != null) {
             ToastUtils.showShort(e.getMessage());
         } else {
-            ToastUtils.showShort(DensityUtils.getContext().getString(R.string.net_work_error));
+            ToastUtils.showShort(DensityUtils.getString(R.string.net_work_error));
         }
     }
 
