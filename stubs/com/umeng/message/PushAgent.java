@@ -6,6 +6,7 @@ package com.umeng.message;
 import android.content.Context;
 
 import com.umeng.message.api.UPushAliasCallback;
+import com.umeng.message.api.UPushRegisterCallback;
 
 public class PushAgent {
     private static PushAgent instance;
@@ -18,6 +19,10 @@ public class PushAgent {
 
     /** Reports the app start to the push service: there is none here. */
     public void onAppStart() {
+    }
+
+    /** Registers the device with the push service: there is none here, so no token ever comes. */
+    public void register(UPushRegisterCallback callback) {
     }
 
     public void setAlias(String alias, String type, UPushAliasCallback callback) {
