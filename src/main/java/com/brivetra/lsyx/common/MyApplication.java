@@ -3,12 +3,13 @@ package com.brivetra.lsyx.common;
 import android.app.Application;
 import android.util.Log;
 
+import com.solredor.business.util.DensityUtils;
 import com.umeng.message.PushAgent;
 import com.umeng.message.api.UPushRegisterCallback;
 
 /**
- * The application: keeps the one instance, the unread-message count of the mine tab, and sets up
- * crash reporting and push when the main screen asks for them.
+ * The application: keeps the one instance and the unread-message count of the mine tab, gives the
+ * business library its context, and sets up crash reporting and push when the main screen asks.
  */
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -25,6 +26,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // 工具类、网络请求、提示所用的全局 context
+        DensityUtils.init(this);
     }
 
     /**
