@@ -14,7 +14,6 @@ import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -110,27 +109,19 @@ class Handlers {
             return null;
         });
         open.add(USER + "login/ope#22");
-        on(USER + "login/ope#22", r -> {           // SMS login binding an identity; a new phone registers
+        on(USER + "login/ope#22", r -> {           // SMS login binding an identity (ID card or licence); a new phone registers
             String phone = r.s("phone");
             checkCode(phone, r.s("smsCode"));
+            boolean licence = "1306496485805568002".equals(r.s("userType"));
             JsonObject u = userByPhone(phone);
             if (u == null) {
-                boolean licence = "1306496485805568002".equals(r.s("userType"));
                 u = new JsonObject();
                 u.addProperty("id", String.valueOf(nextId("users", "id")));
                 u.addProperty("loginName", phone);
-                u.addProperty("password", r.s("password"));
                 u.addProperty("phone", phone);
-                u.addProperty("name", licence ? r.s("identifyCode") : phone);
+                u.addProperty("name", phone);
                 u.addProperty("sex", "1");
-                u.addProperty("userType", r.s("userType"));
-                u.addProperty("userTypeName", licence ? "零售户" : "身份证用户");
-                u.addProperty("licenceId", licence ? r.s("permitCode") : r.s("identifyCode"));
-                u.addProperty("img", "");
-                u.addProperty("province", "");
-                u.addProperty("city", "");
-                u.addProperty("area", "");
-                u.addProperty("regionId", "");
+                for (String k : new String[]{"img", "province", "city", "area", "regionId"}) u.addProperty(k, "");
                 u.addProperty("giftNum", 0);
                 JsonArray circles = new JsonArray();
                 JsonObject m = new JsonObject();
@@ -142,6 +133,11 @@ class Handlers {
                 u.add("loginDates", new JsonArray());
                 arr("users").add(u);
             }
+            u.addProperty("userType", r.s("userType"));
+            u.addProperty("userTypeName", licence ? "零售户" : "身份证用户");
+            u.addProperty("licenceId", licence ? r.s("permitCode") : r.s("identifyCode"));
+            if (licence) u.addProperty("name", r.s("identifyCode"));
+            if (!r.s("password").isEmpty()) u.addProperty("password", r.s("password"));
             return loginInfo(r, u, true);
         });
         open.add(USER + "login/ope#23");
@@ -554,8 +550,7 @@ class Handlers {
                     ? newsOf(r, r.circle(), n -> r.s("catalogId").isEmpty() || r.s("catalogId").equals(str(n, "catalogId")))
                     : newsOf(r, r.circle(), n -> (str(n, "title") + str(n, "content")).contains(key));
             r.stringCode = key.isEmpty();
-            int current = r.i("current", 1);
-            return page(list, current, 10).get("records");
+            return page(list, r.i("current", 1), r.i("size", 10)).get("records");
         });
     }
 
@@ -849,9 +844,12 @@ class Handlers {
             a.addProperty("userId", r.uid());
             arr("addresses").add(a);
         }
-        for (String k : new String[]{"recvName", "recvPhone", "addrDesc", "zipCode", "provinceId", "cityId", "provinceText", "cityText", "areaText"})
+        for (String k : new String[]{"recvName", "recvPhone", "addrDesc", "zipCode", "provinceId", "cityId"})
             if (r.p.has(k)) a.addProperty(k, r.s(k));
         if (r.p.has("areaId")) a.addProperty("regionId", r.i("areaId", 0));
+        JsonObject regions = db.getAsJsonObject("regions");     // the names of the region ids the app sends
+        for (String[] k : new String[][]{{"provinceId", "provinceText"}, {"cityId", "cityText"}, {"regionId", "areaText"}})
+            if (a.has(k[0]) && regions.has(a.get(k[0]).getAsString())) a.add(k[1], regions.get(a.get(k[0]).getAsString()));
         int def = r.i("isDefault", 0);
         if (def == 1) myAddresses(r).forEach(o -> o.addProperty("isDefault", 0));
         a.addProperty("isDefault", def);
