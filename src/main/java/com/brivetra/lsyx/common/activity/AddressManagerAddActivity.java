@@ -1,4 +1,4 @@
-package com.brivetra.lsyx.activity.mine;
+package com.brivetra.lsyx.common.activity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,22 +15,23 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.solredor.business.NetBusiness;
-import com.solredor.business.net.ResultCallback;
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.LoginConfig;
-import com.solredor.business.utils.ToastUtils;
+import com.solredor.business.NetRequest;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.callback.RequestCallback;
+import com.solredor.business.util.ToastUtils;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.TopBar;
 import com.solredor.uikit.picker.builder.OptionsPickerBuilder;
 import com.solredor.uikit.picker.listener.OnOptionsSelectListener;
 import com.solredor.uikit.picker.view.OptionsPickerView;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.base.BaseActivity;
-import com.brivetra.lsyx.bean.AddressManagerBean;
-import com.brivetra.lsyx.bean.AreaInfo;
-import com.brivetra.lsyx.bean.MineAreaBean;
+import com.brivetra.lsyx.common.base.BaseActivity;
+import com.brivetra.lsyx.common.bean.AddressManagerBean;
+import com.brivetra.lsyx.common.bean.AreaInfo;
+import com.brivetra.lsyx.common.bean.MineAreaBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -101,6 +102,7 @@ public class AddressManagerAddActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        ButterKnife.bind(this);
         String title;
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
@@ -123,15 +125,15 @@ public class AddressManagerAddActivity extends BaseActivity {
             areaId = addressManagerBean.getRegionId() == 0 ? "" : addressManagerBean.getRegionId() + "";
         }
 
-        topBar.setTitle(title).setLeftListener(new TopBar.OnTopBarBackListener() {
+        topBar.setTitle(title).setOnBackClickListener(new TopBar.BackClickListener() {
             @Override
-            public void onTopBarBack() {
+            public void onBack() {
                 finish();
             }
-        }).setRightListener(getResources().getString(R.string.mine_address_manager_save),
-                new TopBar.OnTopBarRightListener() {
+        }).setRightText(getResources().getString(R.string.mine_address_manager_save),
+                new TopBar.RightClickListener() {
                     @Override
-                    public void onTopBarRight() {
+                    public void onRightClick() {
                         // The extras captured here fix the mode for the life of the screen: "13"
                         // saves a new address, "14" updates an existing one.
                         if (extras == null) {
@@ -185,21 +187,20 @@ public class AddressManagerAddActivity extends BaseActivity {
      */
     private void addressRequest(String opeId) {
         if (TextUtils.isEmpty(etAddressManagerName.getText().toString().trim())) {
-            ToastUtils.showShortToast("收货人不能为空");
+            ToastUtils.showShort("收货人不能为空");
             return;
         }
         if (TextUtils.isEmpty(etAddressManagerPhone.getText().toString().trim())) {
-            ToastUtils.showShortToast("收货人电话不能为空");
+            ToastUtils.showShort("收货人电话不能为空");
             return;
         }
         if (TextUtils.isEmpty(etAddressManagerAddress.getText().toString().trim())) {
-            ToastUtils.showShortToast("收货人地址不能为空");
+            ToastUtils.showShort("收货人地址不能为空");
             return;
         }
         Map<String, Object> map = new HashMap<>();
         map.put("opeId", opeId);
-        // Assumes a logged-in user; getLoginInfo() is not null-checked here.
-        map.put("userId", LoginConfig.getInstance().getLoginInfo().getUserId());
+        map.put("userId", UserSession.getUserId());
         map.put("zipCode", zipCode);
         map.put("addressId", addressId);
         map.put("recvName", etAddressManagerName.getText().toString().trim());
@@ -210,15 +211,15 @@ public class AddressManagerAddActivity extends BaseActivity {
         map.put("provinceId", proviceId);
         map.put("cityId", cityId);
         map.put("areaId", areaId);
-        NetBusiness.requestPost("https://api.example/service/mobile-user/user/address/ope", map, new ResultCallback<BaseObjectBean<String>>() {
+        NetRequest.post("https://micro-service.app-backend.example/service218/mobile-user/user/address/ope", map, new RequestCallback<BaseObjectBean<String>>() {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.showShortToast(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
             public void onSuccess(BaseObjectBean data) {
-                ToastUtils.showShortToast(data.getMsg());
+                ToastUtils.showShort(data.getMsg());
                 // 8738 is the result code this screen and AreaCityActivity both return to their
                 // caller.
                 setResult(8738);
@@ -430,11 +431,6 @@ public class AddressManagerAddActivity extends BaseActivity {
 
     @Override
     public void hideLoading() {
-
-    }
-
-    @Override
-    public void onFailed(String ts) {
 
     }
 

@@ -1,4 +1,4 @@
-package com.brivetra.lsyx.activity;
+package com.brivetra.lsyx.common.activity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,12 +11,12 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solredor.uikit.TopBar;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.activity.mine.AddressManagerAddActivity;
-import com.brivetra.lsyx.base.BaseActivity;
-import com.brivetra.lsyx.bean.AddressManagerBean;
+import com.brivetra.lsyx.common.base.BaseActivity;
+import com.brivetra.lsyx.common.bean.AddressManagerBean;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
@@ -49,25 +49,21 @@ public class JSBridgeWebActivity extends BaseActivity {
     }
 
     @Override
-    public void onFailed(String error) {
-
-    }
-
-    @Override
     public int getLayoutId() {
         return R.layout.activity_jsbridge_web;
     }
 
     @Override
     public void initView() {
+        ButterKnife.bind(this);
         isShowTopBar = getIntent().getIntExtra("isShowTopBar",0);
         title = getIntent().getStringExtra("title");
         if (isShowTopBar == 0) {//隐藏标题栏
             topBar.setVisibility(View.GONE);
         } else {//显示标题栏
-            topBar.setLeftListener(new TopBar.OnTopBarBackListener() {
+            topBar.setOnBackClickListener(new TopBar.BackClickListener() {
                 @Override
-                public void onTopBarBack() {
+                public void onBack() {
                     if (webview != null) {
                         if (webview.canGoBack()) {
                             webview.goBack();
@@ -128,14 +124,14 @@ public class JSBridgeWebActivity extends BaseActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             Log.i("abcd", "onPageStart" + url);
-            JSBridgeWebActivity.this.show();
+            JSBridgeWebActivity.this.showLoading();
         }
 
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             Log.i("abcd", "onPageFinish");
-            JSBridgeWebActivity.this.hide();
+            JSBridgeWebActivity.this.dismissLoading();
         }
 
     }
