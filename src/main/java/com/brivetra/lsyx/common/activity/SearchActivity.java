@@ -110,7 +110,7 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
                 new RequestCallback<CourseHotSearchBean>() {
             @Override
             public void onFailure(int code, String msg) {
-                ToastUtils.showError(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
@@ -535,7 +535,7 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
                 @Override
                 public void onFailure(int code, String msg) {
                     hideLoading();
-                    ToastUtils.showError(msg);
+                    ToastUtils.showShort(msg);
                 }
 
                 @Override
@@ -643,7 +643,7 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
                         ActivityLauncher.startActivityByNameWithIntent(SearchActivity.this, "com.brivetra.lsyx.lsyx_study.activity.ProjectDetailActivity", intent);
                         return;
                     }
-                    ToastUtils.showRes(R.string.project_is_un_public);
+                    ToastUtils.showShort(R.string.project_is_un_public);
                     return;
                 }
                 //每周一课跳转
@@ -673,7 +673,7 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
                         });
                         return;
                     }
-                    ToastUtils.showRes(R.string.course_is_un_public);
+                    ToastUtils.showShort(R.string.course_is_un_public);
                     return;
                 }
 
@@ -709,7 +709,7 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
                     });
                     return;
                 }
-                ToastUtils.showRes(R.string.course_is_un_public);
+                ToastUtils.showShort(R.string.course_is_un_public);
             }
         });
     }
@@ -761,7 +761,7 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
         // The reminder toast shows only when the result code is 200; other results give no
         // feedback.
         if (result.code == 200) {
-            ToastUtils.showMessage(getString(R.string.learn_to_check_remindsuccess));
+            ToastUtils.showShort(getString(R.string.learn_to_check_remindsuccess));
         }
     }
 

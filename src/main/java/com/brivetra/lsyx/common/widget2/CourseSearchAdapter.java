@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.solredor.business.session.UserSession;
+import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
-import com.solredor.uikit.marquee.DensityUtil;
 import com.solredor.uikit.text.ParsingRichText;
 import com.brivetra.lsyx.common.R;
 import com.brivetra.lsyx.common.bean.CourseSearchNewBean;
@@ -41,7 +41,7 @@ public class CourseSearchAdapter extends BaseListAdapter<CourseSearchNewBean> {
 
     @Override
     protected int getLayoutId(ViewGroup parent, int viewType) {
-        // View types come from getItemViewType2: odd values 1, 3 and 5 are section titles, 2 and 6
+        // View types come from resolveViewType: odd values 1, 3 and 5 are section titles, 2 and 6
         // share the course card, 4 is a topic card and 7 is a learning-check card. Any other type
         // gets layout 0.
         if (viewType == 2 || viewType == 6) {
@@ -58,7 +58,7 @@ public class CourseSearchAdapter extends BaseListAdapter<CourseSearchNewBean> {
     }
 
     @Override
-    protected int getItemViewType2(int position, CourseSearchNewBean searchBean) {
+    protected int resolveViewType(int position, CourseSearchNewBean searchBean) {
         if ("课程".equals(searchBean.getCourseType())) {
             if (searchBean.getCourseDetailBean() != null) {
                 return 2;
@@ -86,7 +86,7 @@ public class CourseSearchAdapter extends BaseListAdapter<CourseSearchNewBean> {
     }
 
     @Override
-    protected void convert(ViewHolder holder, List<CourseSearchNewBean> dataList, CourseSearchNewBean searchNewBean, int position, int firstVisibleItem, int lastVisibleItem) {
+    protected void bindItem(ViewHolder holder, List<CourseSearchNewBean> dataList, CourseSearchNewBean searchNewBean, int position, int firstVisibleItem, int lastVisibleItem) {
         if (searchNewBean.getCourseDetailBean() == null) {
             if("学习检查".equals(searchNewBean.getCourseType())){
                 // 没有详情的学习检查标题行隐藏并收起占位
@@ -95,8 +95,8 @@ public class CourseSearchAdapter extends BaseListAdapter<CourseSearchNewBean> {
                 // Negative margins pull neighbouring rows over the hidden row's space, so it takes
                 // up no gap. The cast assumes RecyclerView.LayoutParams. Recycled holders keep
                 // these margins and the GONE state, because no other path resets them.
-                params.topMargin = DensityUtil.dpToPx(context,-66);
-                params.bottomMargin = DensityUtil.dpToPx(context,-56);
+                params.topMargin = DensityUtils.dp2px(context,-66);
+                params.bottomMargin = DensityUtils.dp2px(context,-56);
                 holder.itemView.setLayoutParams(params);
             }else {
                 holder.setText2(R.id.rv_course_search_course_type, searchNewBean.getCourseType());
@@ -105,7 +105,7 @@ public class CourseSearchAdapter extends BaseListAdapter<CourseSearchNewBean> {
             if ("课程".equals(searchNewBean.getCourseType()) || "每周一课".equals(searchNewBean.getCourseType())) {
                 // The image path is appended to the session base URL, so courseImg must be a
                 // relative path.
-                holder.setImageWithPlaceholder(R.id.iv_course_search_course_img, UserSession.getBaseUrl() + searchNewBean.getCourseImg(), R.mipmap.project_place);
+                holder.setImageWithPlaceholder(R.id.iv_course_search_course_img, UserSession.getPicUrl() + searchNewBean.getCourseImg(), R.mipmap.project_place);
                 holder.setText2(R.id.tv_course_search_course_title, searchNewBean.getCourseTitle());
                 holder.setText2(R.id.tv_course_search_course_circle, "讲师：" +searchNewBean.getCoursePublish());
                 ImageView img = holder.findView(R.id.iv_course_search_course_img);
@@ -119,7 +119,7 @@ public class CourseSearchAdapter extends BaseListAdapter<CourseSearchNewBean> {
                         .transform(new RoundedCorners(10));
                 holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);
             } else if ("专题".equals(searchNewBean.getCourseType())) {
-                holder.setImageWithPlaceholder(R.id.iv_course_search_thematic_img, UserSession.getBaseUrl() + searchNewBean.getCourseDetailBean().getCatalogImg(), R.mipmap.project_place);
+                holder.setImageWithPlaceholder(R.id.iv_course_search_thematic_img, UserSession.getPicUrl() + searchNewBean.getCourseDetailBean().getCatalogImg(), R.mipmap.project_place);
                 holder.setText2(R.id.tv_course_search_thematic_title, searchNewBean.getCourseTitle());
                 // A non-empty description is rendered as rich text. Otherwise the plain view shows
                 // "暂无", and the two views swap visibility so only one is shown.

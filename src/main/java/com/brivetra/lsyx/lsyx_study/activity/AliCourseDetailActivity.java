@@ -290,7 +290,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
     public void showCourseDetail(BaseObjectBean<CourseDetailInfo> baseObjectBean, int requestType) {
         if (baseObjectBean != null) {
             if (baseObjectBean.getCode() != 200) {
-                ToastUtils.showTip(baseObjectBean.getMsg());
+                ToastUtils.showShort(baseObjectBean.getMsg());
                 return;
             }
             if (requestType == 0) {
@@ -306,7 +306,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
                         coursePresenter.loadPlayAuth(currentCourse.getVideoId());
                         requestLectureRecord();
                     } else {
-                        ToastUtils.showTipRes(R.string.course_take_off);
+                        ToastUtils.showShort(R.string.course_take_off);
                         Timer timer = new Timer();
 
                         TimerTask task = new TimerTask() {
@@ -490,7 +490,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
                 clickedPosition = position;
                 // A null entry or a nonzero checkCourse result means the course cannot be opened.
                 if (courseList == null || courseList.isEmpty() || courseList.get(position) == null || courseList.get(position).checkCourse() != 0) {
-                    ToastUtils.showToastRes(R.string.course_is_un_public);
+                    ToastUtils.showShort(R.string.course_is_un_public);
                     return;
                 }
 

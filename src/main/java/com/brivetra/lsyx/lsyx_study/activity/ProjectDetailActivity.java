@@ -261,7 +261,7 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
         // The image path is relative and is prefixed with the image base URL. A failed load shows
         // the user_place image.
         Glide.with((Context) context)
-                .load(UserSession.getImageBaseUrl() + catalogImg)
+                .load(UserSession.getPicUrl() + catalogImg)
                 .error(R.mipmap.user_place)
                 .into(courseImage);
         //设置富文本

@@ -194,11 +194,11 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                 // unpublished and is not opened.
                 if (recordList!=null&&!recordList.isEmpty()&&recordList.get(position)!=null) {
                     if (recordList.get(position).checkCourse()!=0) {
-                        ToastUtils.showTextRes(R.string.course_is_un_public);
+                        ToastUtils.showShort(R.string.course_is_un_public);
                         return;
                     }
                 }else {
-                    ToastUtils.showTextRes(R.string.course_is_un_public);
+                    ToastUtils.showShort(R.string.course_is_un_public);
                     return;
                 }
                 VoiceDetailActivity.this.checkThenRun(new ActionCallback() {
@@ -427,7 +427,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                         practiceLayout.setVisibility(View.GONE);
                     }
                 }else {
-                    ToastUtils.showWarningRes(R.string.course_take_off);
+                    ToastUtils.showShort(R.string.course_take_off);
                     new Timer().schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -525,7 +525,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                 showStars(gradeLayout, 1, courseDetail.getLectureDetailData().getOwnGrade());
             }
         } else {
-            ToastUtils.showWarning(objectBean.getMsg());
+            ToastUtils.showShort(objectBean.getMsg());
         }
     }
 
@@ -604,7 +604,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
         if (commentResult.getCode().equals("200")) {
             lecturePresenter.loadCourseDetail(18, resourceId, "3", 1);
         }
-        ToastUtils.showText(commentResult.getMsg());
+        ToastUtils.showShort(commentResult.getMsg());
     }
 
     @Override
@@ -634,7 +634,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                 likeText.setCompoundDrawables(null, getIconDrawable(R.mipmap.icon_keep), null, null);
             }
         }
-        ToastUtils.showText(baseBean.getMsg());
+        ToastUtils.showShort(baseBean.getMsg());
     }
 
     @Override

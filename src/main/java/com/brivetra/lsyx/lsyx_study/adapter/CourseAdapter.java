@@ -42,7 +42,7 @@ public class CourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.Record
     }
 
     @Override
-    protected void bindView(ViewHolder holder, final List<CourseInfo.SpecialInfo.RecordsBean> items, final CourseInfo.SpecialInfo.RecordsBean bean, final
+    protected void bindItem(ViewHolder holder, final List<CourseInfo.SpecialInfo.RecordsBean> items, final CourseInfo.SpecialInfo.RecordsBean bean, final
     int position, int viewType, int layoutId) {
 
 
@@ -65,7 +65,7 @@ public class CourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.Record
         final ImageView courseImage = ((ImageView)holder.findView(R.id.iv_course_image));
 
         Glide.with(context)
-                .load(UserSession.getBaseUrl() + bean.getLectureImg())
+                .load(UserSession.getPicUrl() + bean.getLectureImg())
                 .apply(options).into(courseImage);
         // Reset before the null check so rows without an extend URL never show a stale button.
         holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.solredor.business.utils.UserSession;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
 import com.brivetra.lsyx.common.bean.CourseInfo;
@@ -41,7 +41,7 @@ public class CourseDetailAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.
     }
 
     @Override
-    protected void convert(final ViewHolder holder, final List<CourseInfo.SpecialInfo.RecordsBean> items, final CourseInfo.SpecialInfo.RecordsBean bean, final int position, int viewItem, int layoutPosition) {
+    protected void bindItem(final ViewHolder holder, final List<CourseInfo.SpecialInfo.RecordsBean> items, final CourseInfo.SpecialInfo.RecordsBean bean, final int position, int viewItem, int layoutPosition) {
         holder.setText2(R.id.tv_course_teacher_name,
                 ("\u8bb2\u5e08\uff1a " + bean.getTeachName()));
         holder.setText2(R.id.tv_course_name, bean.getLectureName());
@@ -68,7 +68,7 @@ public class CourseDetailAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.
         final ImageView coverView = (ImageView) holder.findView(R.id.iv_project_detail_course);
 
         Glide.with(context)
-                .load(UserSession.getImageBaseUrl() + bean.getLectureImg())
+                .load(UserSession.getPicUrl() + bean.getLectureImg())
                 .apply(requestOptions)
                 .into(coverView);
         // Hidden first because recycled holders may still show the button from another row.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.solredor.business.utils.UserSession;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
 import com.brivetra.lsyx.common.bean.CourseCatalogInfo;
@@ -33,7 +33,7 @@ public class CourseTypeAdapter extends BaseListAdapter<CourseCatalogInfo> {
     }
 
     @Override
-    protected void convert(ViewHolder holder, List<CourseCatalogInfo> items, CourseCatalogInfo item, int position, int viewItem, int layoutPosition) {
+    protected void bindItem(ViewHolder holder, List<CourseCatalogInfo> items, CourseCatalogInfo item, int position, int viewItem, int layoutPosition) {
         holder.setText2(R.id.tv_type_name, item.getTitle());
 
         // An empty or null count is shown as "0" so the format string always gets a value.
@@ -47,7 +47,7 @@ public class CourseTypeAdapter extends BaseListAdapter<CourseCatalogInfo> {
         // Icon path is relative to the image base URL from the session; a failed load falls back
         // to the bundled icon.
         Glide.with(context)
-                .load(UserSession.getImageBaseUrl() + item.getCatalogimg())
+                .load(UserSession.getPicUrl() + item.getCatalogimg())
                 .error(R.mipmap.course_type_icon_new)
                 .into(imageView);
     }

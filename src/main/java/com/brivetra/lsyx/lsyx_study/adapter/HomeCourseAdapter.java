@@ -48,7 +48,7 @@ public class HomeCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.Re
     }
 
     @Override
-    protected void bindView(ViewHolder holder, final List<CourseInfo.SpecialInfo.RecordsBean> items, final CourseInfo.SpecialInfo.RecordsBean
+    protected void bindItem(ViewHolder holder, final List<CourseInfo.SpecialInfo.RecordsBean> items, final CourseInfo.SpecialInfo.RecordsBean
             bean, final int position, final int viewType, int layoutId) {
 
         holder.setText2(R.id.tv_course_name, bean.getLectureName());
@@ -114,7 +114,7 @@ public class HomeCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.Re
 
             // Glide is given DiskCacheStrategy.RESOURCE, so the transformed result is kept on
             // disk.
-            Glide.with(context).load(UserSession.getBaseUrl() + bean.getLectureImg()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(options).into(courseImage);
+            Glide.with(context).load(UserSession.getPicUrl() + bean.getLectureImg()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(options).into(courseImage);
 
         }
 

@@ -59,7 +59,7 @@ public class ProgressCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInf
     }
 
     @Override
-    protected void bindView(ViewHolder holder, final List<CourseInfo.SpecialInfo.RecordsBean> items, final CourseInfo.SpecialInfo.RecordsBean
+    protected void bindItem(ViewHolder holder, final List<CourseInfo.SpecialInfo.RecordsBean> items, final CourseInfo.SpecialInfo.RecordsBean
             bean, final int position, final int viewType, int layoutId) {
         final RequestOptions options = new RequestOptions()
                 .centerCrop()
@@ -125,7 +125,7 @@ public class ProgressCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInf
 
 
         final ImageView courseImage =(ImageView)holder.findView(R.id.iv_project_detail_course);
-        Glide.with(context).load(UserSession.getBaseUrl() + bean.getLectureImg()).apply(options).into
+        Glide.with(context).load(UserSession.getPicUrl() + bean.getLectureImg()).apply(options).into
                 (courseImage);
 
         // Hidden first on every bind so a recycled row never keeps the button from an item that

@@ -35,7 +35,7 @@ public class ProjectAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.Recor
     }
 
     @Override
-    protected void bindView(ViewHolder holder, List<CourseInfo.SpecialInfo.RecordsBean> items, CourseInfo.SpecialInfo.RecordsBean
+    protected void bindItem(ViewHolder holder, List<CourseInfo.SpecialInfo.RecordsBean> items, CourseInfo.SpecialInfo.RecordsBean
             bean, int position, int viewType, int layoutId) {
 
         // A rich-text description is shown in the parser view. Otherwise the plain text view shows
@@ -52,7 +52,7 @@ public class ProjectAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.Recor
         }
 
         // Image paths from the bean are relative and get joined to the session base URL.
-        holder.setImageWithPlaceholder(R.id.iv_project_image, UserSession.getBaseUrl() + bean.getCatalogImg(), R.mipmap.project_place);
+        holder.setImageWithPlaceholder(R.id.iv_project_image, UserSession.getPicUrl() + bean.getCatalogImg(), R.mipmap.project_place);
         // Labels come from string resources and the values are appended with plain concatenation.
         holder.setText2(R.id.tv_course_count, context.getString(R.string.course_count) + bean.getSpecialLectureNum());
         holder.setText2(R.id.tv_study_count, context.getString(R.string.study_count) + bean.getViewTimes());

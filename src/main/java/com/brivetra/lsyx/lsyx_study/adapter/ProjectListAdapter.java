@@ -38,7 +38,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
      */
     @Override
     public void onBindViewHolder(ProjectViewHolder holder, final int position) {
-        Glide.with(context).load(UserSession.getBaseUrl()+projects.get(position).getCatalogImg()).placeholder(R.mipmap.project_place).error(R.mipmap.project_place).into(holder.imageView);
+        Glide.with(context).load(UserSession.getPicUrl()+projects.get(position).getCatalogImg()).placeholder(R.mipmap.project_place).error(R.mipmap.project_place).into(holder.imageView);
         holder.titleView.setText(projects.get(position).getTitle());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -160,7 +160,7 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
                         }
                     });
                 } else {
-                    ToastUtils.showRes(R.string.course_is_un_public);
+                    ToastUtils.showShort(R.string.course_is_un_public);
                 }
             }
         });
@@ -224,7 +224,7 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
 
     @Override
     public void onMessage(String msg) {
-        ToastUtils.showText(msg);
+        ToastUtils.showShort(msg);
         if (refreshLayout != null) {
             // Ends whichever of refresh or load-more is running, so the spinner stops after an
             // error.

@@ -281,7 +281,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showMessage(getString(R.string.net_work_error) + msg);
+        ToastUtils.showShort(getString(R.string.net_work_error) + msg);
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
@@ -331,7 +331,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
             // A non-null extend value is used as the full image address; otherwise the lecture
             // image path is joined to the image base URL.
             String img = newWeekCourseProjectListInfoBaseObjectBean.getData().getWeekList().get(0).getExtend() == null ?
-                    UserSession.getImageBaseUrl() + currentWeek.getLectureImg() : newWeekCourseProjectListInfoBaseObjectBean.getData().getWeekList().get(0).getExtend();
+                    UserSession.getPicUrl() + currentWeek.getLectureImg() : newWeekCourseProjectListInfoBaseObjectBean.getData().getWeekList().get(0).getExtend();
             Glide.with(hostActivity).load(img).placeholder(R.mipmap.course_place).error(R.mipmap.course_place).into(weekCourseImage);
             // lengthTime is parsed as an int, so a non-numeric value throws NumberFormatException
             // here.
@@ -385,7 +385,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
             // A null currentWeek means no weekly course was loaded, so the user gets a
             // not-published message.
             if (currentWeek == null) {
-                ToastUtils.showMessageRes(R.string.course_is_un_public_no);
+                ToastUtils.showShort(R.string.course_is_un_public_no);
                 return;
             } else if (currentWeek.checkProject() == 0) {
                 checkAndRun(new ActionCallback() {
@@ -420,7 +420,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
                 });
                 return;
             } else {
-                ToastUtils.showMessageRes(R.string.course_is_un_public);
+                ToastUtils.showShort(R.string.course_is_un_public);
                 return;
             }
         } else if (id == R.id.tv_project_more) {

@@ -170,7 +170,7 @@ public class CourseListFragment extends BaseFragment implements OnRefreshLoadMor
 
     @Override
     public void onRequestError(String e) {
-        ToastUtils.showMessage(e);
+        ToastUtils.showShort(e);
         if (refreshLayout != null) {
             if (refreshLayout.d()) {
                 refreshLayout.C();

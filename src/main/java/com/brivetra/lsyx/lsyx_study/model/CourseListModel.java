@@ -4,19 +4,21 @@ import com.solredor.business.bean.BaseObjectBean;
 import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.common.net.ApiClient;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
 
 public class CourseListModel {
-        public h.a.e_2<BaseObjectBean<CourseInfo>> getCourseList(String routId, String circleId,
+        public Observable<BaseObjectBean<CourseInfo>> getCourseList(String routId, String circleId,
                                               String catalogId, String catalogType,
                                               String catalogPFlag, int page) {
-        m_2 paramMap = new m_2();
-        paramMap.j("routId", routId);
-        paramMap.j("circleId", circleId);
-        paramMap.j("catalogId", catalogId);
-        paramMap.j("userId", catalogType);
-        paramMap.j("orderId", catalogPFlag);
-        paramMap.i("page",page);
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("routId", routId);
+        paramMap.addProperty("circleId", circleId);
+        paramMap.addProperty("catalogId", catalogId);
+        paramMap.addProperty("userId", catalogType);
+        paramMap.addProperty("orderId", catalogPFlag);
+        paramMap.addProperty("page",page);
         return ApiClient.getInstance().createApiService().getCourseList(paramMap);
     }
 

@@ -6,17 +6,19 @@ import com.solredor.business.util.UserSession;
 import com.brivetra.lsyx.common.net.ApiClient;
 import com.brivetra.lsyx.lsyx_study.view.CatalogService;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
 
 public class GlobalCatalogModel implements CatalogService {
     /**
      * 获取目录 通过routId
      */
     @Override
-    public h.a.e_2<BaseObjectBean<GlobalCatalogInfo>> getGlobalCatalog(String orderId) {
-        m_2 paramMap = new m_2();
-        paramMap.j("routId", orderId);
-        paramMap.j("circleId", UserSession.getCircleId());
+    public Observable<BaseObjectBean<GlobalCatalogInfo>> getGlobalCatalog(String orderId) {
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("routId", orderId);
+        paramMap.addProperty("circleId", UserSession.getCircleId());
         return ApiClient.getInstance().createApiService().getGlobalCatalog(paramMap);
     }
 }

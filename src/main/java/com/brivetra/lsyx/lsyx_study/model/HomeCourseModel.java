@@ -4,20 +4,22 @@ import com.solredor.business.bean.BaseObjectBean;
 import com.brivetra.lsyx.common.bean.HomeCourseInfo;
 import com.brivetra.lsyx.common.net.ApiClient;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
 
 public class HomeCourseModel {
 
 
-    public h.a.e_2<BaseObjectBean<HomeCourseInfo>> getHomeCourseList(
+    public Observable<BaseObjectBean<HomeCourseInfo>> getHomeCourseList(
             String routId, String indexCircleId, String catalogId, String flag, int page) {
-        m_2 paramMap = new m_2();
-        paramMap.j("routId", routId);
-        paramMap.j("circleId", indexCircleId);
-        paramMap.j("catalogId", catalogId);
-        paramMap.j("catalogType",flag);
-        paramMap.i("page", page);
-        paramMap.i("pageSize", 6);
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("routId", routId);
+        paramMap.addProperty("circleId", indexCircleId);
+        paramMap.addProperty("catalogId", catalogId);
+        paramMap.addProperty("catalogType",flag);
+        paramMap.addProperty("page", page);
+        paramMap.addProperty("pageSize", 6);
         return ApiClient.getInstance().createApiService().getHomeCourseList(paramMap);
     }
 }

@@ -5,32 +5,34 @@ import com.solredor.business.util.CryptoUtil;
 import com.solredor.business.util.UserSession;
 import com.brivetra.lsyx.common.net.ApiClient;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
 
 public class LearnRecordModel {
 
     //上报学习记录
-    public h.a.e_2<BaseObjectBean> reportLearnEvent(String resourceId,
+    public Observable<BaseObjectBean> reportLearnEvent(String resourceId,
                                                                   String resourceName, String circleId,
                                                                   String eventType, String currentTm, int differenceValue) {
-        m_2 paramMap = new m_2();
-        paramMap.j("userId", UserSession.getUserId());
-        paramMap.i("behaviorId",1);
-        paramMap.j("resourceName",resourceName);
-        paramMap.j("resourceId",resourceId);
-        paramMap.j("circleId",circleId);
-        paramMap.i("resourceType",1);
-        paramMap.j("eventType",eventType);
-        paramMap.j("currentTm",currentTm);
-        paramMap.i("differenceValue",differenceValue);
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("userId", UserSession.getUserId());
+        paramMap.addProperty("behaviorId",1);
+        paramMap.addProperty("resourceName",resourceName);
+        paramMap.addProperty("resourceId",resourceId);
+        paramMap.addProperty("circleId",circleId);
+        paramMap.addProperty("resourceType",1);
+        paramMap.addProperty("eventType",eventType);
+        paramMap.addProperty("currentTm",currentTm);
+        paramMap.addProperty("differenceValue",differenceValue);
 
         String timestamp = String.valueOf(System.currentTimeMillis());
         //加入签名
         String string = resourceId + UserSession.getUserId() + circleId + differenceValue +
                 timestamp;
-        paramMap.j("signature", CryptoUtil.encrypt(string, "ECB")
+        paramMap.addProperty("signature", CryptoUtil.encrypt(string, "ECB")
                 .replaceAll(System.getProperty("line.separator"), ""));
-        paramMap.j("timestamp", timestamp);
+        paramMap.addProperty("timestamp", timestamp);
         return ApiClient.getInstance().createApiService().reportLearnEvent(paramMap);
     }
 }

@@ -5,26 +5,28 @@ import com.brivetra.lsyx.common.bean.DetailCourseListInfo;
 import com.brivetra.lsyx.common.bean.ProjectDetailBean;
 import com.brivetra.lsyx.common.net.ApiClient;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
 
 public class ProjectDetailModel {
 
-    public h.a.e_2<BaseObjectBean<ProjectDetailBean>> getProjectDetail(String orderId, String indexCircleId, String catalogId) {
-        m_2 paramMap = new m_2();
-        paramMap.j("routId", orderId);
-        paramMap.j("circleId", indexCircleId);
-        paramMap.j("catalogId", catalogId);
+    public Observable<BaseObjectBean<ProjectDetailBean>> getProjectDetail(String orderId, String indexCircleId, String catalogId) {
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("routId", orderId);
+        paramMap.addProperty("circleId", indexCircleId);
+        paramMap.addProperty("catalogId", catalogId);
         return ApiClient.getInstance().createApiService().getProjectDetail(paramMap);
     }
 
-    public h.a.e_2<BaseObjectBean<DetailCourseListInfo>> getProjectCourseList(String orderId, String indexCircleId, String pid,
+    public Observable<BaseObjectBean<DetailCourseListInfo>> getProjectCourseList(String orderId, String indexCircleId, String pid,
                                                                               String catalogType, int page) {
-        m_2 paramMap = new m_2();
-        paramMap.j("routId", orderId);
-        paramMap.j("circleId", indexCircleId);
-        paramMap.j("catalogId",pid);
-        paramMap.j("catalogType",catalogType);
-        paramMap.i("page", page);
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("routId", orderId);
+        paramMap.addProperty("circleId", indexCircleId);
+        paramMap.addProperty("catalogId",pid);
+        paramMap.addProperty("catalogType",catalogType);
+        paramMap.addProperty("page", page);
         return ApiClient.getInstance().createApiService().getDetailCourseList(paramMap);
     }
 }

@@ -4,16 +4,18 @@ import com.solredor.business.bean.BaseObjectBean;
 import com.brivetra.lsyx.common.bean.ProjectInfo;
 import com.brivetra.lsyx.common.net.ApiClient;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
 
 public class ProjectListModel {
 
-    public h.a.e_2<BaseObjectBean<ProjectInfo>> getProjectList(String orderId, String indexCircleId, String catalogType, int page) {
-        m_2 paramMap = new m_2();
-        paramMap.j("routId", orderId);
-        paramMap.j("circleId", indexCircleId);
-        paramMap.j("catalogType",catalogType);
-        paramMap.i("page", page);
+    public Observable<BaseObjectBean<ProjectInfo>> getProjectList(String orderId, String indexCircleId, String catalogType, int page) {
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("routId", orderId);
+        paramMap.addProperty("circleId", indexCircleId);
+        paramMap.addProperty("catalogType",catalogType);
+        paramMap.addProperty("page", page);
         return ApiClient.getInstance().createApiService().getProjectList(paramMap);
     }
 }

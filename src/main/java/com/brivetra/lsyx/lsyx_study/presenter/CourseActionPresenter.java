@@ -1,11 +1,13 @@
 package com.brivetra.lsyx.lsyx_study.presenter;
 
 import com.solredor.business.bean.BaseObjectBean;
-import com.brivetra.lsyx.common.presenter.BasePresenter;
+import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_study.model.LearnRecordModel;
 import com.brivetra.lsyx.lsyx_study.view.ResultView;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter that reports one learn event and gives the raw reply to a ResultView.
@@ -22,11 +24,11 @@ public class CourseActionPresenter extends BasePresenter<ResultView> {
         if(!isViewAttached()) return;
         view.showLoading();
         courseActionModel.reportLearnEvent(requestBody,requestBody2,requestBody3,requestBody4,requestBody5,type)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean>(){
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean>(){
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

@@ -2,17 +2,19 @@ package com.brivetra.lsyx.lsyx_study.presenter;
 
 import android.annotation.SuppressLint;
 
+import io.reactivex.disposables.Disposable;
+
 import com.solredor.business.bean.BaseObjectBean;
 import com.brivetra.lsyx.common.bean.BaseArrayBean;
 import com.brivetra.lsyx.common.bean.CourseCatalogInfo;
 import com.brivetra.lsyx.common.bean.NewWeekCourseProjectListInfo;
-import com.brivetra.lsyx.common.presenter.BasePresenter;
+import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_study.R;
 import com.brivetra.lsyx.lsyx_study.model.CourseCatalogModel;
 import com.brivetra.lsyx.lsyx_study.view.CatalogView;
-import com.solredor.business.log.Logger;
+import com.solredor.business.logging.Logger;
 import com.solredor.business.util.DensityUtils;
 
 /**
@@ -32,11 +34,11 @@ public class CourseFragmentPresenter extends BasePresenter<CatalogView> {
         }
         view.showLoading();
         courseModel.getCatalogInfo(projectName, startTime)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseArrayBean<CourseCatalogInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseArrayBean<CourseCatalogInfo>>() {
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
@@ -73,11 +75,11 @@ public class CourseFragmentPresenter extends BasePresenter<CatalogView> {
     public void loadWeekCourseProjects(String progressPlanIds, String user) {
         if (!isViewAttached()) return;
         courseModel.getWeekProjectInfo(progressPlanIds, user)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<NewWeekCourseProjectListInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<NewWeekCourseProjectListInfo>>() {
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Loading starts once the subscription starts. It ends in onComplete or
                         // onError, never in onNext.
                         view.showLoading();

@@ -2,13 +2,15 @@ package com.brivetra.lsyx.lsyx_study.presenter;
 
 import com.solredor.business.bean.BaseObjectBean;
 import com.brivetra.lsyx.common.bean.CourseInfo;
-import com.brivetra.lsyx.common.presenter.BasePresenter;
+import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_study.R;
 import com.brivetra.lsyx.lsyx_study.model.CourseListModel;
 import com.brivetra.lsyx.lsyx_study.view.CourseInfoView;
 import com.solredor.business.util.DensityUtils;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the course list page. It sends the five request values and the page number
@@ -25,11 +27,11 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoView> {
         if(!isViewAttached()) return;
 
         courseInfoModel.getCourseList(requestBody,requestBody2,requestBody3,requestBody4,requestBody5,pageNum)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<CourseInfo>>(){
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<CourseInfo>>(){
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

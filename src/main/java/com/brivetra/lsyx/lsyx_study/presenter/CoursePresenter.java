@@ -5,13 +5,15 @@ import com.brivetra.lsyx.common.bean.AliPlayAuthResponse;
 import com.brivetra.lsyx.common.bean.BaseStringBean;
 import com.brivetra.lsyx.common.bean.CourseDetailInfo;
 import com.brivetra.lsyx.common.bean.DetailCourseListInfo;
-import com.brivetra.lsyx.common.presenter.BasePresenter;
+import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_study.R;
 import com.brivetra.lsyx.lsyx_study.model.CourseDetailModel;
 import com.brivetra.lsyx.lsyx_study.view.CourseDetailView;
 import com.solredor.business.util.DensityUtils;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the course detail screen. Each method starts one request through the model, runs
@@ -29,13 +31,13 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
         // Loading is shown only in onSubscribe here, so the spinner appears only once the
         // subscription actually starts.
         studyModel.reportBehavior(courseId, tlId, assessment, startTime, endTime, userId, learnTime, videoId)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean>(){
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean>(){
 
                     // onSubscribe is overridden, so anything ApiErrorObserver itself would do on
                     // subscribe does not run here.
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         view.showLoading();
                     }
 
@@ -77,11 +79,11 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
         // stays up.
         view.showLoading();
         studyModel.getCourseDetail(yearNum, cateId, cateName)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<CourseDetailInfo>>(){
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<CourseDetailInfo>>(){
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
@@ -116,11 +118,11 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
     public void loadDetailCourseList(String type, String status, String detailType, String categoryId, String keyword, int pageNum) {
         if (!isViewAttached()) return;
         studyModel.getCatalogCourses(type, status, detailType, categoryId, keyword, pageNum)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<DetailCourseListInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<DetailCourseListInfo>>() {
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         view.showLoading();
                     }
 
@@ -157,11 +159,11 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
         if (!isViewAttached()) return;
         view.showLoading();
         studyModel.getAliPlayAuth(videoId)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<AliPlayAuthResponse>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<AliPlayAuthResponse>() {
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
@@ -192,11 +194,11 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
         if(!isViewAttached()) return;
         view.showLoading();
         studyModel.reportStudyEvent(courseId, tlId, assessment, startTime, endTime, userId, requestBody, videoId, note)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean>(){
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean>(){
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
@@ -233,11 +235,11 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
         if(!isViewAttached()) return;
         view.showLoading();
         studyModel.reportStudyProgress(courseId, tlId, assessment, duration)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean>(){
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean>(){
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
@@ -268,11 +270,11 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
         if(!isViewAttached()) return;
         view.showLoading();
         studyModel.reportLearnTime(type, position, objectId)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean>(){
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean>(){
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
@@ -303,11 +305,11 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
         if(!isViewAttached()) return;
         view.showLoading();
         studyModel.submitGrade(yearId, url, catalogId, request)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseStringBean>(){
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseStringBean>(){
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

@@ -2,13 +2,15 @@ package com.brivetra.lsyx.lsyx_study.presenter;
 
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.bean.GlobalCatalogInfo;
-import com.brivetra.lsyx.common.presenter.BasePresenter;
+import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_study.model.GlobalCatalogModel;
 import com.brivetra.lsyx.lsyx_study.view.CatalogService;
 import com.brivetra.lsyx.lsyx_study.view.RetryView;
 import com.solredor.business.util.UserManager;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter that loads the global catalog, stores it in UserManager and then asks the view to
@@ -23,11 +25,11 @@ public class GlobalCatalogPresenter extends BasePresenter<RetryView> {
      */
     public void loadGlobalCatalog(String user) {
         catalogModel.getGlobalCatalog(user)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<GlobalCatalogInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<GlobalCatalogInfo>>() {
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

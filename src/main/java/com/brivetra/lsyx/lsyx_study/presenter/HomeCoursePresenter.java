@@ -2,13 +2,15 @@ package com.brivetra.lsyx.lsyx_study.presenter;
 
 import com.solredor.business.bean.BaseObjectBean;
 import com.brivetra.lsyx.common.bean.HomeCourseInfo;
-import com.brivetra.lsyx.common.presenter.BasePresenter;
+import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_study.R;
 import com.brivetra.lsyx.lsyx_study.model.HomeCourseModel;
 import com.brivetra.lsyx.lsyx_study.view.HomeCourseView;
 import com.solredor.business.util.DensityUtils;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the home course list. Loading runs from subscription until completion or error.
@@ -21,11 +23,11 @@ public class HomeCoursePresenter extends BasePresenter<HomeCourseView> {
         if(!isViewAttached()) return;
 
         homeCourseModel.getHomeCourseList(requestBody,requestBody2,requestBody3,requestBody4,pageNum)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<HomeCourseInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<HomeCourseInfo>>() {
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Shown in onSubscribe, so the spinner's lifetime is tied to the
                         // subscription and not to the method call.
                         view.showLoading();

@@ -3,11 +3,13 @@ package com.brivetra.lsyx.lsyx_study.presenter;
 import com.solredor.business.bean.BaseObjectBean;
 import com.brivetra.lsyx.common.bean.DetailCourseListInfo;
 import com.brivetra.lsyx.common.bean.ProjectDetailBean;
-import com.brivetra.lsyx.common.presenter.BasePresenter;
+import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_study.model.ProjectDetailModel;
 import com.brivetra.lsyx.lsyx_study.view.ProjectDetailView;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the project detail page. It loads the project header and its course list.
@@ -23,8 +25,8 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailView> {
     public void loadProjectDetail(String id, String request, String mec) {
         if (!isViewAttached()) return;
         projectDetailModel.getProjectDetail(id, request, mec)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<ProjectDetailBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<ProjectDetailBean>>() {
 
                     // Only onNext and onError are overridden, so ApiErrorObserver's own
                     // onSubscribe and onComplete apply here.
@@ -53,12 +55,12 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailView> {
     public void loadDetailCourseList(String id, String request, String mec, String either, int i) {
         if (!isViewAttached()) return;
         projectDetailModel.getProjectCourseList(id, request, mec, either, i)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<DetailCourseListInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<DetailCourseListInfo>>() {
 
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

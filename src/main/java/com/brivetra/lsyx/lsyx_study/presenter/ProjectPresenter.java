@@ -2,11 +2,13 @@ package com.brivetra.lsyx.lsyx_study.presenter;
 
 import com.solredor.business.bean.BaseObjectBean;
 import com.brivetra.lsyx.common.bean.ProjectInfo;
-import com.brivetra.lsyx.common.presenter.BasePresenter;
+import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_study.model.ProjectListModel;
 import com.brivetra.lsyx.lsyx_study.view.ProjectView;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the project list. It forwards three request values and a page number.
@@ -21,11 +23,11 @@ public class ProjectPresenter extends BasePresenter<ProjectView> {
 
         // No loading is shown for this request. A null reply updates nothing and shows no error.
         projectModel.getProjectList(requestBody,requestBody2,requestBody3,pageNum)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<ProjectInfo>>(){
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<ProjectInfo>>(){
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

@@ -2,11 +2,13 @@ package com.brivetra.lsyx.lsyx_study.presenter;
 
 import com.solredor.business.bean.BaseObjectBean;
 import com.brivetra.lsyx.common.bean.WeekCourseInfo;
-import com.brivetra.lsyx.common.presenter.BasePresenter;
+import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_study.model.WeekCourseModel;
 import com.brivetra.lsyx.lsyx_study.view.WeekCourseView;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the week course list of one progress plan.
@@ -23,11 +25,11 @@ public class WeekCoursePresenter extends BasePresenter<WeekCourseView>{
         if(!isViewAttached()) return;
         view.showLoading();
         weekCourseModel.getWeekCourseList(assessment,progressPlanId,assessment1,pageNum)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<WeekCourseInfo>>(){
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<WeekCourseInfo>>(){
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 

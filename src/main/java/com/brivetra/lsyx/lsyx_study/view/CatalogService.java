@@ -3,11 +3,13 @@ package com.brivetra.lsyx.lsyx_study.view;
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.bean.GlobalCatalogInfo;
 
+import io.reactivex.Observable;
+
 /**
  * Service returning the global catalog for one index circle.
  */
 public interface CatalogService {
 
-    h.a.e_2<BaseObjectBean<GlobalCatalogInfo>> getGlobalCatalog(String indexCircleId);
+    Observable<BaseObjectBean<GlobalCatalogInfo>> getGlobalCatalog(String indexCircleId);
 
 }
