@@ -68,6 +68,8 @@ import com.brivetra.lsyx.lsyx_study.presenter.CoursePresenter;
 import com.brivetra.lsyx.lsyx_study.view.CourseDetailView;
 import com.brivetra.lsyx.lsyx_study.view.ResultView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -80,7 +82,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class AliCourseDetailActivity extends BaseActivity implements CourseDetailView, ResultView, View.OnClickListener,
-        com.scwang.smartrefresh.layout.e.a, com.scwang.smartrefresh.layout.e.d_2 {
+        OnRefreshLoadMoreListener {
 
     @Autowired(name = "resourceId")
     String resourceId;
@@ -241,11 +243,11 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
             praiseCountText.setEnabled(false);
             if (!currentCourse.getIsParise()) {
                 // 点赞
-                coursePresenter.updateLectureState("2", UserSession.getUserId(), circleId,
+                coursePresenter.submitStudyRecord("2", UserSession.getUserId(), circleId,
                         currentCourse.getLectureName(), "3", currentCourse.getLectureId(), "1", "1");
             } else {
                 // 取消点赞
-                coursePresenter.updateLectureState("3", UserSession.getUserId(), circleId,
+                coursePresenter.submitStudyRecord("3", UserSession.getUserId(), circleId,
                         currentCourse.getLectureName(), "3", currentCourse.getLectureId(), "1", "2");
             }
         } else if (v.getId() == R.id.tv_favorite_count) {//收藏
@@ -254,11 +256,11 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
             favoriteCountText.setEnabled(false);
             if (!currentCourse.getIsFavorite()) {
                 // 收藏
-                coursePresenter.updateLectureState("5", UserSession.getUserId(), circleId,
+                coursePresenter.submitStudyRecord("5", UserSession.getUserId(), circleId,
                         currentCourse.getLectureName(), "4", currentCourse.getLectureId(), "1", "1");
             } else {
                 // 取消收藏
-                coursePresenter.updateLectureState("6", UserSession.getUserId(), circleId,
+                coursePresenter.submitStudyRecord("6", UserSession.getUserId(), circleId,
                         currentCourse.getLectureName(), "4", currentCourse.getLectureId(), "1", "2");
             }
         } else if (v.getId() == R.id.practiceImage) {//课后习题
@@ -357,12 +359,12 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
         if (list != null) {
             // A pull-down refresh replaces the list and a load-more appends to it. Otherwise it is
             // the first page.
-            if (refreshLayout.d()) {
-                refreshLayout.C();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
                 courseList.clear();
                 courseList = list;
-            } else if (refreshLayout.a()) {
-                refreshLayout.x();
+            } else if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
                 courseList.addAll(list);
             } else {
                 courseList = list;
@@ -473,9 +475,9 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
         recordPresenter = new CourseActionPresenter();
         recordPresenter.attachView(this);
 
-        refreshLayout.U(this);
-        refreshLayout.X(new ClassicsHeader(this));
-        refreshLayout.V(new ClassicsFooter(this));
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
         if (!TextUtils.isEmpty(resourceId)) {
             coursePresenter.loadCourseDetail(18, resourceId, "1", 0);
@@ -554,13 +556,13 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
 
 
     @Override
-    public void l(com.scwang.smartrefresh.layout.a.h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         requestLectureRecord();
     }
 
     @Override
-    public void m0(com.scwang.smartrefresh.layout.a.h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ++pageIndex;
         requestLectureRecord();
     }

@@ -77,9 +77,9 @@ public class CourseListActivity extends BaseActivity<GlobalCatalogPresenter> imp
         // chosen.
         CollectionCourseFragment collectionCourseFragment = new CollectionCourseFragment(catalogId,type);
         listFragment = collectionCourseFragment;
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.fl_fragment,collectionCourseFragment);
-        transaction.g();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_fragment,collectionCourseFragment);
+        transaction.commit();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class CourseListActivity extends BaseActivity<GlobalCatalogPresenter> imp
         popupRecycler = view.findViewById(R.id.rv_course_type);
         GridLayoutManager manager = new GridLayoutManager(this,3);
         popupRecycler.setLayoutManager(manager);
-        popupRecycler.h(new GridSpacingItemDecoration(3, DensityUtils.dp2px(this,10f),false));
+        popupRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(this,10f),false));
     }
 
     /**
@@ -278,7 +278,7 @@ public class CourseListActivity extends BaseActivity<GlobalCatalogPresenter> imp
             params.put("userId", UserSession.getUserId());
             params.put("indexCircleId", UserSession.getCircleId());
             params.put("type", 0);
-            reportBusinessEvent(params);
+            reportEvent(params);
         }
     }
 

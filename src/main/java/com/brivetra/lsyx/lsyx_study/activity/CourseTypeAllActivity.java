@@ -37,7 +37,6 @@ public class CourseTypeAllActivity extends BaseActivity implements View.OnClickL
         return R.layout.activity_course_type_all;
     }
 
-    @Override
     public void onNoData() {
     }
 
@@ -94,7 +93,7 @@ public class CourseTypeAllActivity extends BaseActivity implements View.OnClickL
         courseList.setLayoutManager(layoutManager);
 
         //为双排布局添加空隙
-        courseList.h(new GridSpacingItemDecoration(2,
+        courseList.addItemDecoration(new GridSpacingItemDecoration(2,
                 DensityUtils.dp2px(CourseTypeAllActivity.this, 5), false));
         //设置空布局
         courseList.setEmptyView(emptyView);
@@ -134,6 +133,6 @@ public class CourseTypeAllActivity extends BaseActivity implements View.OnClickL
         params.put("userId", UserSession.getUserId());
         params.put("indexCircleId", UserSession.getCircleId());
         params.put("type", 0);
-        reportBusinessLog(params);
+        reportEvent(params);
     }
 }

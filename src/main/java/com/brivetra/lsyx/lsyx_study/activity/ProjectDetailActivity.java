@@ -30,8 +30,8 @@ import com.brivetra.lsyx.lsyx_study.adapter.ProgressCourseAdapter;
 import com.brivetra.lsyx.lsyx_study.presenter.ProjectDetailPresenter;
 import com.brivetra.lsyx.lsyx_study.view.ProjectDetailView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,9 +40,9 @@ import java.util.Map;
 
 /**
  * Shows one topic's header and its paged course list. The topic id comes from the "catalogId"
- * extra, and d_2 supplies the refresh (l) and load-more (m0) callbacks.
+ * extra, and OnRefreshLoadMoreListener supplies the refresh and load-more callbacks.
  */
-public class ProjectDetailActivity extends BaseActivity implements ProjectDetailView, d_2 {
+public class ProjectDetailActivity extends BaseActivity implements ProjectDetailView, OnRefreshLoadMoreListener {
     String topicId;//专题id
     String resourceId;
     ProjectDetailPresenter presenter;//专题presenter
@@ -66,7 +66,7 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
     }
 
     @Override
-    public void onLoading() {
+    public void onLoadingStart() {
 
     }
 
@@ -74,7 +74,7 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
     protected void onResume() {
         // This is called on every resume, before super.onResume(), so it also runs after returning
         // from a course page.
-        refreshLayout.u();
+        refreshLayout.autoRefresh();
         super.onResume();
         Map<String, Object> params = new HashMap<>();
         params.put("businessCode", "001000003003");
@@ -84,7 +84,7 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
         params.put("lectureId", resourceId);
         params.put("lectureType", 2);
         params.put("topicId", topicId);
-        reportBusinessLog(params);
+        reportEvent(params);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
         courseNumText = findViewById(R.id.course_listnum);
 
         topBar.setTitle("专题详情");
-        topBar.setBackClickListener(new TopBar.BackClickListener() {
+        topBar.setOnBackClickListener(new TopBar.BackClickListener() {
             @Override
             public void onBack() {
                 finish();
@@ -122,7 +122,7 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
         // The topic id travels under the "catalogId" key, the same key ProjectListActivity writes.
         topicId = getIntent().getStringExtra("catalogId");
         resourceId = getIntent().getStringExtra("resourceId");
-        refreshLayout.U(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         // The adapter starts with this list. showDetailCourseList may later replace the reference,
         // after which records and the adapter hold the server's list.
         records = new ArrayList<>();
@@ -131,18 +131,18 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
         //自定义测量的线性布局管理器
         LinearLayoutManager manager = new LinearLayoutManager(this){
             @Override
-            public void a1(RecyclerView.v recycler, RecyclerView.a0 state, int widthSpec, int heightSpec) {
-                // With no items this falls back to the default measuring in super. Otherwise C1 is
+            public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
+                // With no items this falls back to the default measuring in super. Otherwise setMeasuredDimension is
                 // called once per item with the running width and height.
-                int itemCount = state.b();
+                int itemCount = state.getItemCount();
                 if (itemCount > 0) {
                     int width = 0;
                     int height = 0;//包裹内容的宽高
                     for (int i = 0; i < itemCount; i++) {
-                        View child = recycler.o(0);
+                        View child = recycler.getViewForPosition(0);
                         if (child != null) {
                             //获取子View的宽高
-                            A0(child, widthSpec, heightSpec);
+                            measureChildWithMargins(child, widthSpec, heightSpec);
                             int childWidth = View.MeasureSpec.getSize(widthSpec);
                             int childHeight = child.getMeasuredHeight();
                             if (width <= childWidth) {
@@ -150,15 +150,15 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
                             }
                             height += heightSpec;
                         }
-                        C1(width, height);
+                        setMeasuredDimension(width, height);
                     }
                 } else {
-                    super.a1(recycler, state, widthSpec, heightSpec);
+                    super.onMeasure(recycler, state, widthSpec, heightSpec);
                 }
             }
 
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 //标记不为0时允许纵向滚动
                 return scrollState != 0;
             }
@@ -166,7 +166,7 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
 
 
         courseList.setLayoutManager(manager);
-        courseList.h(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1),
+        courseList.addItemDecoration(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1),
                 getResources().getColor(R.color.white), DensityUtils.dp2px(this, 15)));
         courseList.setAdapter(courseAdapter);
         //设置空布局
@@ -174,7 +174,7 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
         courseAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final int position, Object item) {
-                performAction(new ActionCallback() {
+                checkAndRun(new ActionCallback() {
                     @Override
                     public void onAction() {
                         Intent intent;
@@ -203,12 +203,12 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
     public void showDetailCourseList(BaseObjectBean<DetailCourseListInfo> baseObjectBean) {
         // On this branch the page's list replaces records instead of being added to it, so later
         // pages append to the new list.
-        if (refreshLayout.d()) {
-            refreshLayout.C();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
             records = baseObjectBean.getData().getRecords();
             courseAdapter.swapItems(records);
         } else {
-            refreshLayout.x();
+            refreshLayout.finishLoadMore();
             if (baseObjectBean.getData().getRecords() != null
                     && baseObjectBean.getData().getRecords().size() > 0) {
                 // An empty or null page adds nothing, and the adapter is not refreshed.
@@ -226,7 +226,7 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
     }
 
     @Override
-    public void l(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pages are 1-based. Refresh resets to page 1, and load-more adds one before each request,
         // for example 1 then 2 then 3.
         pageIndex = 1;
@@ -234,12 +234,11 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
     }
 
     @Override
-    public void m0(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageIndex++;
         presenter.getCourseList("17", UserSession.getCircleId(), topicId, "1", pageIndex);
     }
 
-    @Override
     public void onNoData() {
 
     }

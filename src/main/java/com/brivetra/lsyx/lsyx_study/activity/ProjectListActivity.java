@@ -24,8 +24,8 @@ import com.brivetra.lsyx.lsyx_study.adapter.ProjectAdapter;
 import com.brivetra.lsyx.lsyx_study.presenter.ProjectPresenter;
 import com.brivetra.lsyx.lsyx_study.view.ProjectView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,10 +33,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Paged list of all topics. Refresh and load-more come through d_2 as l and m0, and the header
+ * Paged list of all topics. Refresh and load-more come through OnRefreshLoadMoreListener, and the header
  * icons are handled in onClick.
  */
-public class ProjectListActivity extends BaseActivity implements ProjectView, d_2, View.OnClickListener {
+public class ProjectListActivity extends BaseActivity implements ProjectView, OnRefreshLoadMoreListener, View.OnClickListener {
     TextView titleText;//标题
     ImageView rightIcon;
     EmptyRecyclerView projectList;//专题列表
@@ -53,13 +53,12 @@ public class ProjectListActivity extends BaseActivity implements ProjectView, d_
         return R.layout.activity_week_course;
     }
 
-    @Override
     public void onNoData() {
 
     }
 
     @Override
-    public void onLoading() {
+    public void onLoadingStart() {
 
     }
 
@@ -71,7 +70,7 @@ public class ProjectListActivity extends BaseActivity implements ProjectView, d_
         presenter = new ProjectPresenter();
         presenter.attachView(this);
         // This runs after presenter is attached, because the refresh callback calls presenter.
-        refreshLayout.u();
+        refreshLayout.autoRefresh();
 
         //创建专题列表适配器
         projectAdapter = new ProjectAdapter(this, projects);
@@ -116,24 +115,24 @@ public class ProjectListActivity extends BaseActivity implements ProjectView, d_
         //设置列表排布方式以及添加分割线
         LinearLayoutManager manager = new LinearLayoutManager(this);
         projectList.setLayoutManager(manager);
-        projectList.h(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1), getResources().getColor(R.color.color_EEEEEE),
+        projectList.addItemDecoration(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1), getResources().getColor(R.color.color_EEEEEE),
                 DensityUtils.dp2px(this, 0)));
         //设置空布局
         projectList.setEmptyView(emptyView);
         //设置刷新和加载监听
-        refreshLayout.U(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
-    public void l(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pages are 1-based. A refresh always asks for page 1.
         pageIndex = 1;
         presenter.getProjectList("20", UserSession.getCircleId(), "1", pageIndex);
-        this.refreshLayout.P();
+        this.refreshLayout.resetNoMoreData();
     }
 
     @Override
-    public void m0(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // pageIndex is raised before the request, so a second load-more asks for the next page,
         // for example 2 then 3.
         pageIndex++;
@@ -161,7 +160,7 @@ public class ProjectListActivity extends BaseActivity implements ProjectView, d_
         params.put("userId", UserSession.getUserId());
         params.put("indexCircleId", UserSession.getCircleId());
         params.put("type", 0);
-        reportBusinessLog(params);
+        reportEvent(params);
     }
 
     @Override
@@ -169,15 +168,15 @@ public class ProjectListActivity extends BaseActivity implements ProjectView, d_
         // A response for a refresh clears the list first. A response for load-more with zero
         // records takes the other refreshLayout call. If neither state holds, the response is
         // dropped.
-        if (refreshLayout.d()) {
-            refreshLayout.C();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
             projects.clear();
-        } else if (refreshLayout.a()) {
+        } else if (refreshLayout.isLoading()) {
             int size = projectInfo.getData().getRecords().size();
             if (size > 0) {
-                refreshLayout.x();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.B();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             return;

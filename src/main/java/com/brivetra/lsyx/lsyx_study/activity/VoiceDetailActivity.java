@@ -53,6 +53,8 @@ import com.brivetra.lsyx.lsyx_study.presenter.CoursePresenter;
 import com.brivetra.lsyx.lsyx_study.view.CourseDetailView;
 import com.brivetra.lsyx.lsyx_study.view.ResultView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -68,7 +70,7 @@ import java.util.TimerTask;
 /**
  * 课程音频详情页面
  */
-public class VoiceDetailActivity extends BaseActivity implements CourseDetailView, ResultView, View.OnClickListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener, com.scwang.smartrefresh.layout.e.d {
+public class VoiceDetailActivity extends BaseActivity implements CourseDetailView, ResultView, View.OnClickListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener, OnRefreshLoadMoreListener {
 
     @Autowired(name = "catalogId")
     String catalogId;
@@ -182,9 +184,9 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
         playRecordPresenter = new CourseActionPresenter();
         playRecordPresenter.attachView(this);
 
-        refreshLayout.U(this);
-        refreshLayout.X(new ClassicsHeader(this));
-        refreshLayout.V(new ClassicsFooter(this));
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         recordList = new ArrayList<>();
         recordAdapter = new CourseDetailAdapter(this, recordList);
         recordAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
@@ -650,12 +652,12 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
         if (list != null) {
             // A pull-to-refresh replaces the list and a load-more appends to it. The refresh or
             // load animation is finished before the data is used.
-            if (refreshLayout.d()) {
-                refreshLayout.C();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
                 recordList.clear();
                 recordList = list;
-            } else if (refreshLayout.a()) {
-                refreshLayout.x();
+            } else if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
                 recordList.addAll(list);
             } else {
                 recordList = list;
@@ -682,13 +684,13 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
     }
 
     @Override
-    public void l(com.scwang.smartrefresh.layout.a.h refreshLayout) {//RecyclerView数据下拉刷新回调（调用请求列表方法）
+    public void onRefresh(RefreshLayout refreshLayout) {//RecyclerView数据下拉刷新回调（调用请求列表方法）
         pageIndex = 1;
         requestLectureDetail();
     }
 
     @Override
-    public void m0(com.scwang.smartrefresh.layout.a.h refreshLayout) {//RecyclerView数据上拉加载回调（调用请求列表方法）
+    public void onLoadMore(RefreshLayout refreshLayout) {//RecyclerView数据上拉加载回调（调用请求列表方法）
         pageIndex++;
         requestLectureDetail();
     }

@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solredor.business.bean.BaseObjectBean;
-import com.solredor.business.log.Logger;
-import com.solredor.business.utils.DensityUtils;
-import com.solredor.business.utils.ToastUtils;
-import com.solredor.business.utils.UserSession;
+import com.solredor.business.logging.Logger;
+import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.ToastUtils;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.brivetra.lsyx.common.activity.SearchActivity;
 import com.brivetra.lsyx.common.base.BaseActivity;
@@ -97,12 +97,6 @@ public class WeekCourseListActivity extends BaseActivity implements WeekCourseVi
     }
 
     @Override
-    public void onRetry() { retry(); }
-
-    @Override
-    public void onReload() { reload(); }
-
-    @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNum = 1;
         // Clearing here keeps page 1 from being appended after the old pages; results from
@@ -160,7 +154,7 @@ public class WeekCourseListActivity extends BaseActivity implements WeekCourseVi
         paramsMap.put("userId", UserSession.getUserId());
         paramsMap.put("indexCircleId",UserSession.getCircleId());
         paramsMap.put("type", 0);
-        requestCourses(paramsMap);
+        reportEvent(paramsMap);
     }
 
     @Override
@@ -189,16 +183,16 @@ public class WeekCourseListActivity extends BaseActivity implements WeekCourseVi
 
         // The listener is set again on every response; it reads courseList by position at click
         // time.
-        courseAdapter.setClickListener(new BaseListAdapter.OnItemClickListener() {
+        courseAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final int position, Object item) {
-                Logger.log(context, "--infoList--" + courseList.toString());
+                Logger.log(tag, "--infoList--" + courseList.toString());
                 // Rows whose checkProject() is non-zero are not opened and only show a toast.
                 if(courseList == null || courseList.isEmpty() || courseList.get(position) == null || courseList.get(position).checkProject() != 0) {
                     ToastUtils.showShort(R.string.course_is_un_public);
                     return;
                 }
-                checkLogin(new ActionCallback() {
+                checkAndRun(new ActionCallback() {
                     @Override
                     public void onAction() {
                         Intent intent;

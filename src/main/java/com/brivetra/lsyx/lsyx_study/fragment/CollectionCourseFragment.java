@@ -30,8 +30,8 @@ import com.brivetra.lsyx.lsyx_study.adapter.ProgressCourseAdapter;
 import com.brivetra.lsyx.lsyx_study.presenter.CourseInfoPresenter;
 import com.brivetra.lsyx.lsyx_study.view.CourseInfoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ import java.util.Map;
  * Paged lecture list for one catalog. Refresh loads page 1 and load-more asks for the next page,
  * both using the current catalog and sort ids.
  */
-public class CollectionCourseFragment extends BaseFragment implements CourseInfoView, d_2,
+public class CollectionCourseFragment extends BaseFragment implements CourseInfoView, OnRefreshLoadMoreListener,
         CourseListActivity.CatalogFilterListener {
 
     EmptyRecyclerView recyclerView;
@@ -72,10 +72,10 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
         Map<String, Object> map = new HashMap<>();
         map.put("businessCode", "001001006006");
         map.put("userId", UserSession.getUserId());
-        map.put("indexCircleId", UserSession.getIndexCircleId());
+        map.put("indexCircleId", UserSession.getCircleId());
         map.put("catalogId", catalogId);
         map.put("type", 0);
-        StatisticsReporter.report(map);
+        activity.reportEvent(map);
     }
 
     /**
@@ -86,11 +86,11 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
         Map<String, Object> map = new HashMap<>();
         map.put("businessCode", "002000006007");
         map.put("userId", UserSession.getUserId());
-        map.put("indexCircleId", UserSession.getIndexCircleId());
+        map.put("indexCircleId", UserSession.getCircleId());
         map.put("type", 0);
         map.put("lectureId", lectureBean.getLectureId());
         map.put("lectureType", lectureBean.getLectureType());
-        StatisticsReporter.report(map);
+        activity.reportEvent(map);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
         if (refreshLayout != null) {
             // Starts a refresh, so the list reloads from page 1 with the new catalog. It is
             // skipped before initView has bound the layout.
-            refreshLayout.u();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -108,7 +108,7 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
     public void onSortIdChanged(String sortCatalogId) {
         this.sortCatalogId = sortCatalogId;
         if (refreshLayout != null) {
-            refreshLayout.u();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -118,16 +118,16 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         recyclerView = getView().findViewById(R.id.rv_course_list);
         emptyView = getView().findViewById(R.id.rv_empty_view);
         refreshLayout = getView().findViewById(R.id.refresh_layout);
-        refreshLayout.U(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         courseList = new ArrayList<>();
         adapter = new ProgressCourseAdapter(getActivity(), courseList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.h(new DividerItemDecoration(getActivity(), 0, DensityUtils.dp2px(getActivity(), 1), getResources().getColor(R.color.white), DensityUtils.dp2px(getActivity(), 15)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 0, DensityUtils.dp2px(getActivity(), 1), getResources().getColor(R.color.white), DensityUtils.dp2px(getActivity(), 15)));
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
@@ -136,7 +136,7 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
                 // Only a checkCourse() value of 0 may open a lecture; any other value shows the
                 // not-public toast.
                 if (courseList.get(position).checkCourse() == 0) {
-                    checkBeforeAction(new ActionCallback() {
+                    checkAndRun(new ActionCallback() {
                         @Override
                         public void onAction() {
                             Intent intent;
@@ -167,7 +167,7 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
     }
 
     @Override
-    public void initPresenter() {
+    public void loadData() {
         // Defaults the sort to the first global sort catalog; with a null or empty list
         // sortCatalogId stays "".
         if (((GlobalCatalogInfo) (UserManager.getInstance().getGlobalCatalog().getData())).getSortCatalogList() != null && ((GlobalCatalogInfo) (UserManager.getInstance().getGlobalCatalog().getData())).getSortCatalogList().size() > 0) {
@@ -181,16 +181,16 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
     public void showCourseInfo(BaseObjectBean<CourseInfo> courseInfoResultBean) {
         // A refresh result replaces the list, so the old items are cleared before the new ones are
         // appended.
-        if (refreshLayout.d()) {
-            refreshLayout.C();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
             courseList.clear();
         } else {
             // On load-more, an empty or null page marks that there is no more data; otherwise the
             // load-more is simply finished.
             if (courseInfoResultBean.getData().getAllLectureList() == null || courseInfoResultBean.getData().getAllLectureList().size() == 0) {
-                refreshLayout.B();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.x();
+                refreshLayout.finishLoadMore();
             }
         }
         // A null lecture list adds nothing, so on refresh the list ends up empty and the empty
@@ -203,23 +203,23 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
 
     // refresh: reload from the first page
     @Override
-    public void l(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pages start at 1, and load-more counts up from here.
         pageNum = 1;
-        presenter.loadCourseInfo("8", UserSession.getIndexCircleId(), catalogId, UserSession.getUserId(), sortCatalogId, pageNum);
+        presenter.loadCourseInfo("8", UserSession.getCircleId(), catalogId, UserSession.getUserId(), sortCatalogId, pageNum);
         // Ends any running load-more so the two requests do not overlap.
-        if (refreshLayout.g()) {
-            refreshLayout.l();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
     // load more: request the next page
     @Override
-    public void m0(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // pageNum is raised before the request; a failed load leaves it raised, so the next
         // load-more asks for the page after it.
         pageNum++;
-        presenter.loadCourseInfo("8", UserSession.getIndexCircleId(), catalogId, UserSession.getUserId(), sortCatalogId, pageNum);
+        presenter.loadCourseInfo("8", UserSession.getCircleId(), catalogId, UserSession.getUserId(), sortCatalogId, pageNum);
     }
 
     @Override
@@ -228,10 +228,10 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
         if (refreshLayout != null) {
             // Ends whichever of refresh or load-more is running, so the spinner stops after an
             // error.
-            if (refreshLayout.d()) {
-                refreshLayout.C();
-            } else if (refreshLayout.a()) {
-                refreshLayout.x();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
+            } else if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -246,7 +246,7 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
         super.onResume();
         if (refreshLayout != null) {
             // Reloads from page 1 on every resume, so returning from a lecture shows fresh data.
-            refreshLayout.u();
+            refreshLayout.autoRefresh();
         }
     }
 }

@@ -55,6 +55,8 @@ import com.brivetra.lsyx.lsyx_study.presenter.CourseActionPresenter;
 import com.brivetra.lsyx.lsyx_study.presenter.CourseFragmentPresenter;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +72,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Course home screen: shows the weekly course, the special-topic list and one tab per course
  * catalog, and reloads all of them on pull-to-refresh or a "refreshCourse" event.
  */
-public class CourseFragment extends BaseFragment2 implements CatalogView, ResultView, com.scwang.smartrefresh.layout.e.d_2, View.OnClickListener {
+public class CourseFragment extends BaseFragment2 implements CatalogView, ResultView, OnRefreshLoadMoreListener, View.OnClickListener {
     private CourseFragmentPresenter weekPresenter;
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -108,7 +110,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
         if (courseRecordParam != null) {
             // The cache is cleared only in showResult, after the presenter reports success, so a
             // failed submit is retried on the next loadData.
-            recordPresenter.submitCourseRecord(courseRecordParam.getLectureId(), courseRecordParam.getLectureName(), courseRecordParam.getCircleId(), courseRecordParam.getEventType(), String.valueOf(courseRecordParam.getCurrentPosition()), courseRecordParam.getPlayTime());
+            recordPresenter.submitCourseAction(courseRecordParam.getLectureId(), courseRecordParam.getLectureName(), courseRecordParam.getCircleId(), courseRecordParam.getEventType(), String.valueOf(courseRecordParam.getCurrentPosition()), courseRecordParam.getPlayTime());
         }
     }
 
@@ -171,10 +173,10 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
      */
     public void finishRefresh() {
         if (this.refreshLayout != null) {
-            if (this.refreshLayout.d()) {
-                this.refreshLayout.C();
-            } else if (this.refreshLayout.a()) {
-                this.refreshLayout.x();
+            if (this.refreshLayout.isRefreshing()) {
+                this.refreshLayout.finishRefresh();
+            } else if (this.refreshLayout.isLoading()) {
+                this.refreshLayout.finishLoadMore();
             }
         }
     }
@@ -220,9 +222,9 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
         searchView.setVisibility(View.VISIBLE);
         funRightIcon.setVisibility(View.VISIBLE);
         funLeftIcon.setVisibility(View.GONE);
-        refreshLayout.U(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         // Turns off load-more; only pull-down refresh is used, and it calls l.
-        refreshLayout.R(false);
+        refreshLayout.setEnableLoadMore(false);
         if (getActivity() != null) {
             // Registered here and unregistered in onDestroyView, so the receiver lives only as
             // long as the view does.
@@ -304,7 +306,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
      * Pull-down refresh callback: reloads everything and clears the local record list.
      */
     @Override
-    public void l(com.scwang.smartrefresh.layout.a.h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.loadData();
         if (this.records != null) {
             this.records.clear();
@@ -312,7 +314,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
     }
 
     @Override
-    public void m0(com.scwang.smartrefresh.layout.a.h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
     }
 

@@ -17,7 +17,7 @@ import com.solredor.business.util.DensityUtils;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserManager;
 import com.solredor.business.util.UserSession;
-import com.solredor.uikit.adapter.OnItemClickListener;
+import com.solredor.uikit.adapter.BaseListAdapter;
 import com.brivetra.lsyx.common.base.BaseFragment;
 import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.common.bean.HomeCourseInfo;
@@ -67,33 +67,33 @@ public class CourseListFragment extends BaseFragment implements OnRefreshLoadMor
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         recyclerView = (EmptyRecyclerView) getView().findViewById(R.id.rv_course_list);
         emptyView = (LinearLayout) getView().findViewById(R.id.rv_empty_view);
         refreshLayout = getView().findViewById(R.id.refresh_layout);
-        refreshLayout.U(this);
-        refreshLayout.S(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setEnableRefresh(false);
         adapter = new HomeCourseAdapter(getActivity(), records);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(new DividerItemDecoration(getActivity(),
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),
                 0,
                 DensityUtils.dp2px(getActivity(), 1.0F),
                 getResources().getColor(R.color.white),
                 DensityUtils.dp2px(getActivity(), 15.0F)));
         recyclerView.setAdapter(adapter);
         if (Build.VERSION.SDK_INT >= 23) {
-            recyclerView.k(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (records.size() <= 0) return;
-                        int position = layoutManager.a2();
-                        View item = layoutManager.C(position);
+                        int position = layoutManager.findFirstVisibleItemPosition();
+                        View item = layoutManager.findViewByPosition(position);
                         int height = item.getHeight();
                         int itemTop = item.getTop();
-                        int topHeight = 2 * (2340 - layoutManager.W()) / 3;
+                        int topHeight = 2 * (2340 - layoutManager.getHeight()) / 3;
                         int topAllHeight = topHeight + itemTop + height;
                         String logPosition = "position =" + position;
                         String logTop = "topHeight =" + topHeight;
@@ -118,11 +118,11 @@ public class CourseListFragment extends BaseFragment implements OnRefreshLoadMor
                 }
             });
         }
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object item) {
                 if (records.get(position).checkCourse() == 0) {
-                    runWithCheck(new ActionCallback() {
+                    checkAndRun(new ActionCallback() {
                         @Override
                         public void onAction() {
                             Intent intent;
@@ -145,7 +145,7 @@ public class CourseListFragment extends BaseFragment implements OnRefreshLoadMor
                             map.put("type", 0);
                             map.put("lectureId", records.get(position).getLectureId());
                             map.put("lectureType", 0);
-                            eventPresenter.reportEvent(map);
+                            activity.reportEvent(map);
 
                         }
                     });
@@ -159,29 +159,29 @@ public class CourseListFragment extends BaseFragment implements OnRefreshLoadMor
     }
 
     @Override
-    public void onCatalogLoaded() {
+    public void onLoadingStart() {
         showLoading();
     }
 
     @Override
-    public void onProjectLoaded() {
+    public void onLoadingEnd() {
         hideLoading();
     }
 
     @Override
-    public void onRequestError(String e) {
+    public void onMessage(String e) {
         ToastUtils.showShort(e);
         if (refreshLayout != null) {
-            if (refreshLayout.d()) {
-                refreshLayout.C();
-            } else if (refreshLayout.a()) {
-                refreshLayout.x();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
+            } else if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }
 
     @Override
-    public void initPresenter() {
+    public void loadData() {
         String catalogId = null;
         if (UserManager.getInstance().getGlobalCatalog().getData().getSortCatalogList() != null
                 && UserManager.getInstance().getGlobalCatalog().getData().getSortCatalogList().size() > 0) {
@@ -225,9 +225,9 @@ public class CourseListFragment extends BaseFragment implements OnRefreshLoadMor
     public void showHomeCourses(BaseObjectBean<HomeCourseInfo> response) {
         //刷新加载结束
         if (response.getData().getRecords() == null || response.getData().getRecords().size() == 0) {
-            refreshLayout.B();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.x();
+            refreshLayout.finishLoadMore();
 
         }
         if (response.getData().getRecords() != null) {

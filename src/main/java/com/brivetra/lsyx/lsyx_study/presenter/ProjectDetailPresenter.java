@@ -22,7 +22,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailView> {
      * Neither request shows loading, but onError still hides it, which matters only if the view
      * showed it itself.
      */
-    public void loadProjectDetail(String id, String request, String mec) {
+    public void getProjectDetail(String id, String request, String mec) {
         if (!isViewAttached()) return;
         projectDetailModel.getProjectDetail(id, request, mec)
                 .compose(RxSchedulers.applySchedulers())
@@ -52,7 +52,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailView> {
     /**
      * i is passed to the model unchanged as the last argument of getProjectCourseList.
      */
-    public void loadDetailCourseList(String id, String request, String mec, String either, int i) {
+    public void getCourseList(String id, String request, String mec, String either, int i) {
         if (!isViewAttached()) return;
         projectDetailModel.getProjectCourseList(id, request, mec, either, i)
                 .compose(RxSchedulers.applySchedulers())

@@ -17,7 +17,7 @@ public class ProjectPresenter extends BasePresenter<ProjectView> {
 
     private ProjectListModel projectModel = new ProjectListModel();
 
-    public void loadProjectInfo(String requestBody, String requestBody2, String requestBody3, int pageNum) {
+    public void getProjectList(String requestBody, String requestBody2, String requestBody3, int pageNum) {
 
         if(!isViewAttached()) return;
 

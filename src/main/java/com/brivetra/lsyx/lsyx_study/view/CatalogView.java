@@ -15,13 +15,4 @@ public interface CatalogView extends BaseView {
 
     void showWeekProjects(BaseObjectBean<NewWeekCourseProjectListInfo> data);
 
-    @Override
-    void onLoadingStart();
-
-    @Override
-    void onLoadingEnd();
-
-    @Override
-    void onMessage(String msg);
-
 }

@@ -31,13 +31,4 @@ public interface CourseDetailView extends BaseView {
 
     void showStringResult(BaseStringBean resultBean);
 
-    @Override
-    void onLoadingStart();
-
-    @Override
-    void onLoadingEnd();
-
-    @Override
-    void onMessage(String msg);
-
 }

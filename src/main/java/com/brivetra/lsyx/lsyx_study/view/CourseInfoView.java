@@ -15,10 +15,4 @@ public interface CourseInfoView extends BaseView {
      */
     void showCourseInfo(BaseObjectBean<CourseInfo> courseInfoResultBean);
 
-    @Override
-    void onLoadingStart();
-
-    @Override
-    void onMessage(String msg);
-
 }

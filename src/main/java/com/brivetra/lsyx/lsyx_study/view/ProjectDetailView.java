@@ -14,7 +14,4 @@ public interface ProjectDetailView extends BaseView {
 
     void showDetailCourseList(BaseObjectBean<DetailCourseListInfo> detailCourseListInfoBaseObjectBean);
 
-    @Override
-    void onLoadingStart();
-
 }

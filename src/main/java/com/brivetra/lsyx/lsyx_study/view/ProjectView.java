@@ -11,7 +11,4 @@ public interface ProjectView extends BaseView {
 
     void showProjectInfo(BaseObjectBean<ProjectInfo> projectInfo);
 
-    @Override
-    void onLoadingStart();
-
 }

@@ -10,10 +10,4 @@ public interface ResultView extends BaseView {
 
     void showResult(BaseObjectBean info);
 
-    @Override
-    void onLoadingStart();
-
-    @Override
-    void onLoadingEnd();
-
 }

@@ -8,7 +8,4 @@ import com.brivetra.lsyx.common.mvp.BaseView;
 public interface RetryView extends BaseView {
 
     void retry();
-    @Override
-    void onLoadingStart();
-
 }

@@ -11,10 +11,4 @@ public interface WeekCourseView extends BaseView {
 
     void showWeekCourses(BaseObjectBean<WeekCourseInfo> weekCourseInfoBaseObjectBean);
 
-    @Override
-    void onLoadingStart();
-
-    @Override
-    void onLoadingEnd();
-
 }
