@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.PrefsStore;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.RoundImageView;
@@ -35,8 +36,7 @@ import com.brivetra.lsyx.common.bean.NewWeekCourseProjectListInfo;
 import com.brivetra.lsyx.common.listener.ActionCallback;
 import com.brivetra.lsyx.common.widget2.DividerItemDecoration;
 import com.brivetra.lsyx.common.event.model.EmptyHolder;
-import com.brivetra.lsyx.common.fragment.BaseFragment2;
-import com.brivetra.lsyx.common.util.PrefsStore;
+import com.brivetra.lsyx.common.base.BaseFragment2;
 import com.brivetra.lsyx.common.util.TimeFormatter;
 import com.brivetra.lsyx.common.widget.EmptyRecyclerView;
 import com.brivetra.lsyx.common.widget.NoScrollLayoutManager;
@@ -53,6 +53,7 @@ import com.brivetra.lsyx.lsyx_study.view.CatalogView;
 import com.brivetra.lsyx.lsyx_study.view.ResultView;
 import com.brivetra.lsyx.lsyx_study.presenter.CourseActionPresenter;
 import com.brivetra.lsyx.lsyx_study.presenter.CourseFragmentPresenter;
+import com.google.gson.Gson;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -100,13 +101,13 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
     private void restoreCourseRecord() {
         // The cache holds one pending course record as JSON text; an empty string means nothing is
         // pending, so no submit is made.
-        String cacheText = PrefsStore.instance.get("courseRecordCache", "").toString();
+        String cacheText = PrefsStore.accessor.get("courseRecordCache", "").toString();
         if (cacheText.isEmpty()) {
             return;
         }
         // Parses the cached text back into a CourseRecordParam; a null result skips the submit and
         // leaves the cache untouched.
-        CourseRecordParam courseRecordParam = new g.b.a.e_2().k(cacheText, CourseRecordParam.class);
+        CourseRecordParam courseRecordParam = new Gson().fromJson(cacheText, CourseRecordParam.class);
         if (courseRecordParam != null) {
             // The cache is cleared only in showResult, after the presenter reports success, so a
             // failed submit is retried on the next loadData.
@@ -122,7 +123,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
         subjectRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Divider with zero height in the subject list; the 10dp value is passed as the last
         // argument, separate from the height.
-        subjectRecycler.h(new DividerItemDecoration(getActivity(), 0, DensityUtils.dp2px(Objects.requireNonNull(getActivity()), 0.0f), getResources().getColor(R.color.color_f2f2f2), DensityUtils.dp2px(getActivity(), 10.0f)));
+        subjectRecycler.addItemDecoration(new DividerItemDecoration(getActivity(), 0, DensityUtils.dp2px(Objects.requireNonNull(getActivity()), 0.0f), getResources().getColor(R.color.color_f2f2f2), DensityUtils.dp2px(getActivity(), 10.0f)));
         // The adapter keeps the specialList reference, so showWeekProjects refills that same list
         // in place instead of replacing it.
         ProjectListAdapter projectListAdapter = new ProjectListAdapter(getActivity(), specialList);
@@ -153,13 +154,13 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
         tabs.clear();
         catalogs.clear();
         if (tabLayout != null) {
-            tabLayout.A();
+            tabLayout.removeAllTabs();
         }
         // The four lists are filled in the same loop, so index i in catalogs, tabs and tabTitles
         // always refers to the same catalog.
         for (int i = 0; i < courseCatalogIDInfoBaseArrayBean.getData().size(); i++) {
             catalogs.add(courseCatalogIDInfoBaseArrayBean.getData().get(i));
-            tabLayout.d(tabLayout.x().q(courseCatalogIDInfoBaseArrayBean.getData().get(i).getTitle()));
+            tabLayout.addTab(tabLayout.newTab().setText(courseCatalogIDInfoBaseArrayBean.getData().get(i).getTitle()));
             tabs.add(new CourseListFragment(courseCatalogIDInfoBaseArrayBean.getData().get(i).getCatalogId(), courseCatalogIDInfoBaseArrayBean.getData().get(i).getCatalogType()));
             tabTitles.add(courseCatalogIDInfoBaseArrayBean.getData().get(i).getTitle());
         }
@@ -217,13 +218,12 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
         return view;
     }
 
-    @Override
     public void initViews() {
         searchView.setVisibility(View.VISIBLE);
         funRightIcon.setVisibility(View.VISIBLE);
         funLeftIcon.setVisibility(View.GONE);
         refreshLayout.setOnRefreshLoadMoreListener(this);
-        // Turns off load-more; only pull-down refresh is used, and it calls l.
+        // Turns off load-more; only pull-down refresh is used, and it calls onRefresh.
         refreshLayout.setEnableLoadMore(false);
         if (getActivity() != null) {
             // Registered here and unregistered in onDestroyView, so the receiver lives only as
@@ -234,7 +234,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
         // broadcast receiver.
         EventBus.getDefault().register(this);
         courseList.setLayoutManager(new NoScrollLayoutManager(getActivity()));
-        courseList.h(new DividerItemDecoration(getActivity(), 0, DensityUtils.dp2px(Objects.requireNonNull(getActivity()), 1.0f), getResources().getColor(R.color.color_f2f2f2), DensityUtils.dp2px(getActivity(), 8.0f)));
+        courseList.addItemDecoration(new DividerItemDecoration(getActivity(), 0, DensityUtils.dp2px(Objects.requireNonNull(getActivity()), 1.0f), getResources().getColor(R.color.color_f2f2f2), DensityUtils.dp2px(getActivity(), 8.0f)));
         this.courseList.setEmptyView(this.emptyLayout);
         this.courseList.setFocusable(false);
         // This adapter gets its own empty list, not the records field, so changes to records are
@@ -257,15 +257,14 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog();
+        dismissLoading();
     }
 
-    @Override
     protected void loadData() {
         // Requests the weekly course and special list, then the catalogs; both use the current
         // circle id, and results arrive in showWeekProjects and showCatalogs.
@@ -276,7 +275,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
         params.put("userId", UserSession.getUserId());
         params.put("indexCircleId", UserSession.getCircleId());
         params.put("type", 0);
-        this.hostActivity.reportEvent(params);
+        this.activity.reportEvent(params);
         // Sends any course record left pending from an earlier session each time data loads.
         restoreCourseRecord();
     }
@@ -291,15 +290,20 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
     }
 
     @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
+    public void registerEventBus() {
+    }
+
+    @Override
+    protected void onLoadData() {
+        initViews();
+        loadData();
     }
 
     @Override
     public void showResult(BaseObjectBean baseObjectBean) {
         // The pending record was accepted, so the cache is reset to the empty value that
         // restoreCourseRecord skips.
-        PrefsStore.instance.put("courseRecordCache", "");
+        PrefsStore.accessor.put("courseRecordCache", "");
     }
 
     /**
@@ -334,7 +338,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
             // image path is joined to the image base URL.
             String img = newWeekCourseProjectListInfoBaseObjectBean.getData().getWeekList().get(0).getExtend() == null ?
                     UserSession.getPicUrl() + currentWeek.getLectureImg() : newWeekCourseProjectListInfoBaseObjectBean.getData().getWeekList().get(0).getExtend();
-            Glide.with(hostActivity).load(img).placeholder(R.mipmap.course_place).error(R.mipmap.course_place).into(weekCourseImage);
+            Glide.with(activity).load(img).placeholder(R.mipmap.course_place).error(R.mipmap.course_place).into(weekCourseImage);
             // lengthTime is parsed as an int, so a non-numeric value throws NumberFormatException
             // here.
             courseTimeText.setText(TimeFormatter.formatDuration(Integer.parseInt(currentWeek.getLengthTime())));
@@ -417,7 +421,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
                         params.put("type", 0);
                         params.put("lectureId", currentWeek.getLectureId());
                         params.put("lectureType", 1);
-                        hostActivity.reportEvent(params);
+                        activity.reportEvent(params);
                     }
                 });
                 return;
