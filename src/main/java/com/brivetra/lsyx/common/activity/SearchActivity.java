@@ -25,12 +25,13 @@ import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.common.bean.CourseSearchBean;
 import com.brivetra.lsyx.common.bean.CourseSearchNewBean;
 import com.brivetra.lsyx.common.bean.DetailStatisticsBean;
+import com.brivetra.lsyx.common.bean.LearingBean;
 import com.brivetra.lsyx.common.listener.ActionCallback;
 import com.brivetra.lsyx.common.listener.MessageCallback;
-import com.brivetra.lsyx.common.presenter.StatisticsPresenter;
 import com.brivetra.lsyx.common.util.ActivityLauncher;
-import com.brivetra.lsyx.common.view.StatisticsView;
 import com.brivetra.lsyx.common.widget2.CourseSearchAdapter;
+import com.brivetra.lsyx.lsyx_mine.presenter.StatisticsPresenter;
+import com.brivetra.lsyx.lsyx_mine.view.LearnStatisticsView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +44,7 @@ import java.util.Map;
  * checks); a non-null "circleId" switches every search to the statistics presenter instead of the
  * lecture service.
  */
-public class SearchActivity extends BaseActivity implements StatisticsView, MessageCallback {
+public class SearchActivity extends BaseActivity implements LearnStatisticsView, MessageCallback {
     private CourseSearchAdapter courseAdapter;
     int searchType;
 
@@ -509,9 +510,9 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
             }
         }
 
-        // setData receives the new list built above; callers still call notifyDataSetChanged
+        // setItems receives the new list built above; callers still call notifyDataSetChanged
         // afterwards.
-        courseAdapter.setData(courseList);
+        courseAdapter.setItems(courseList);
     }
 
     /**
@@ -521,7 +522,7 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
     private void searchCourse(String keyword) {
         // 有 circleId 时查询学习检查，否则搜索课程
         if (circleId != null) {
-            presenter.searchStatistics(circleId, UserSession.getUserId(), null, 15, 1, keyword);
+            presenter.loadDetailStatistics(circleId, UserSession.getUserId(), null, 15, 1, keyword);
         } else {
             showLoading();
             Map<String, Object> params = new HashMap<>();
@@ -602,7 +603,7 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
         topBar.setOnSearchListener(keyword -> {
             searchByKeyword(keyword);
         });
-        topBar.setRightButton("取消", () -> finish());
+        topBar.setRightText("取消", () -> finish());
 
         // Results come in one page with no refresh or load-more; each new search replaces the
         // whole list.
@@ -715,12 +716,12 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
     }
 
     @Override
-    public void onLoading() {
+    public void onLoadingStart() {
 
     }
 
     @Override
-    public void onStopLoading() {
+    public void onLoadingEnd() {
 
     }
 
@@ -728,7 +729,7 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
     public void onMessage(String data) {
         // Reminders always go to the session circle with the fixed arguments "1" and "", whatever
         // circleId this screen was opened with.
-        presenter.sendRemind(UserSession.getCircleId(), data, UserSession.getUserId(), "1", "");
+        presenter.submitStatistics(UserSession.getCircleId(), data, UserSession.getUserId(), "1", "");
     }
 
     @Override
@@ -757,7 +758,11 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
     }
 
     @Override
-    public void showWarnResult(BaseObjectBean result) {
+    public void showLearnList(List<LearingBean.DataBean> data) {
+    }
+
+    @Override
+    public void showRemindResult(BaseObjectBean result) {
         // The reminder toast shows only when the result code is 200; other results give no
         // feedback.
         if (result.code == 200) {
@@ -774,7 +779,7 @@ public class SearchActivity extends BaseActivity implements StatisticsView, Mess
         // redrawn from the current list; the position read from the result is not used.
         if (resultCode == -1 && requestCode == 3) {
             int position = data.getIntExtra("position", 0);
-            courseAdapter.refreshData(courseList);
+            courseAdapter.replaceItems(courseList);
         }
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class CourseSearchAdapter extends BaseListAdapter<CourseSearchNewBean> {
     /**
-     * Null until setListener is called. The remind click in the learning-check row calls it
+     * Null until setMessageCallback is called. The remind click in the learning-check row calls it
      * without a null check.
      */
     MessageCallback listener;
@@ -174,7 +174,7 @@ public class CourseSearchAdapter extends BaseListAdapter<CourseSearchNewBean> {
             }
         }
     }
-    public void setListener(MessageCallback listener) {
+    public void setMessageCallback(MessageCallback listener) {
         this.listener = listener;
     }
 }
