@@ -11,6 +11,10 @@ public interface IPlayer {
         void onPrepared();
     }
 
+    interface OnCompletionListener {
+        void onCompletion();
+    }
+
     interface OnInfoListener {
         void onInfo(InfoBean infoBean);
     }

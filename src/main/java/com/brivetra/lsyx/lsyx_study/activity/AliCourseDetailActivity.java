@@ -32,10 +32,11 @@ import com.aliyun.player.source.VidAuth;
 import com.bumptech.glide.Glide;
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.PrefsStore;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.RoundImageView;
-import com.solredor.uikit.adapter.OnItemClickListener;
+import com.solredor.uikit.adapter.BaseListAdapter;
 import com.brivetra.lsyx.common.aliplayer.function.AliyunVodPlayerView;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.common.bean.AliPlayAuthResponse;
@@ -56,7 +57,6 @@ import com.brivetra.lsyx.common.playerkit.view.gesture.ScreenBrightnessUtils;
 import com.brivetra.lsyx.common.util.ActivityLauncher;
 import com.brivetra.lsyx.common.util.DialogHelper;
 import com.brivetra.lsyx.common.util.ExpandableText;
-import com.brivetra.lsyx.common.util.PrefsStore;
 import com.brivetra.lsyx.common.util.StatusBarUtils;
 import com.brivetra.lsyx.common.widget.AutoNextLineLinearLayout;
 import com.brivetra.lsyx.common.widget.ContextValidator;
@@ -67,6 +67,7 @@ import com.brivetra.lsyx.lsyx_study.presenter.CourseActionPresenter;
 import com.brivetra.lsyx.lsyx_study.presenter.CoursePresenter;
 import com.brivetra.lsyx.lsyx_study.view.CourseDetailView;
 import com.brivetra.lsyx.lsyx_study.view.ResultView;
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -156,7 +157,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
         String cache = PrefsStore.accessor.get("courseRecordCache", "").toString();
         if (cache.isEmpty()) return;
 
-        CourseRecordParam param = new g.b.a.e_2().k(cache, CourseRecordParam.class);
+        CourseRecordParam param = new Gson().fromJson(cache, CourseRecordParam.class);
         if (param != null) {
             recordPresenter.submitCourseAction(param.getLectureId(), param.getLectureName(), param.getCircleId(),
                     param.getEventType(), String.valueOf(param.getCurrentPosition()), param.getPlayTime());
@@ -265,7 +266,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
             }
         } else if (v.getId() == R.id.practiceImage) {//课后习题
             String circleId = UserSession.getCircleId();
-            String access_token = UserSession.getToken().getAccess_token();
+            String access_token = UserSession.getLoginInfo().getAccess_token();
             String userId = UserSession.getUserId();
             String webUrl = "https://h5.study-portal.example/course/courseExercise?userId=" + userId + "&circleId=" + circleId + "&access_token=" + access_token + "&picUrl=" +
                     UserSession.getPicUrl() + "&isProto=true&state=APP-ANDROID-CLIENT&practiceId=" + currentCourse.getPracticeId();
@@ -355,7 +356,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
     }
 
     @Override
-    public void showRecommendCourses(List<CourseInfo.SpecialInfo.RecordsBean> list) {
+    public void showRecords(List<CourseInfo.SpecialInfo.RecordsBean> list) {
         if (list != null) {
             // A pull-down refresh replaces the list and a load-more appends to it. Otherwise it is
             // the first page.
@@ -376,7 +377,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
                     break;
                 }
             }
-            recommendAdapter.setData(courseList);
+            recommendAdapter.setItems(courseList);
         }
     }
 
@@ -423,7 +424,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
         scrollView.scrollTo(0, 0);
         LinearLayoutManager layout = new LinearLayoutManager(this);
         recommendList.setLayoutManager(layout);
-        recommendList.h(new GridSpacingItemDecoration(1, DensityUtils.dp2px(this, 16), false));
+        recommendList.addItemDecoration(new GridSpacingItemDecoration(1, DensityUtils.dp2px(this, 16), false));
 
         new ContextValidator(this);
     }
@@ -485,7 +486,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
 
         courseList = new ArrayList<>();
         recommendAdapter = new CourseDetailAdapter(AliCourseDetailActivity.this, courseList);
-        recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
+        recommendAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(int position, Object data) {
@@ -534,7 +535,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
         });
         LinearLayoutManager layout = new LinearLayoutManager(this);
         recommendList.setLayoutManager(layout);
-        recommendList.h(new DividerItemDecoration(
+        recommendList.addItemDecoration(new DividerItemDecoration(
                 this, 0,
                 DensityUtils.dp2px(this, 1), getResources().getColor(R.color.white), DensityUtils.dp2px(this, 15)));
         recommendList.setAdapter(recommendAdapter);
@@ -546,12 +547,12 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
     public void hideLoading() {
         praiseCountText.setEnabled(true);
         favoriteCountText.setEnabled(true);
-        dismissLoadingDialog();
+        dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        super.showLoading();
     }
 
 
@@ -1055,7 +1056,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
                     // The unsent record is saved as JSON under "courseRecordCache". initData
                     // submits it on the next entry, and showResult clears it once a submit
                     // succeeds.
-                    PrefsStore.accessor.put("courseRecordCache", new g.b.a.e_2().t(params));
+                    PrefsStore.accessor.put("courseRecordCache", new Gson().toJson(params));
                 }
             }
         }
