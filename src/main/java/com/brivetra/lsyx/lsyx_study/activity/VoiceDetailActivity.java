@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.PrefsStore;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.RoundImageView;
 import com.solredor.uikit.TopBar;
@@ -41,7 +42,6 @@ import com.brivetra.lsyx.common.player.PlayerManager;
 import com.brivetra.lsyx.common.util.ActivityLauncher;
 import com.brivetra.lsyx.common.util.DialogHelper;
 import com.brivetra.lsyx.common.util.ExpandableText;
-import com.brivetra.lsyx.common.util.PrefsStore;
 import com.brivetra.lsyx.common.util.UrlHelper;
 import com.brivetra.lsyx.common.widget.AutoNextLineLinearLayout;
 import com.brivetra.lsyx.common.widget.MyScrollview;
@@ -52,6 +52,7 @@ import com.brivetra.lsyx.lsyx_study.presenter.CourseActionPresenter;
 import com.brivetra.lsyx.lsyx_study.presenter.CoursePresenter;
 import com.brivetra.lsyx.lsyx_study.view.CourseDetailView;
 import com.brivetra.lsyx.lsyx_study.view.ResultView;
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -203,7 +204,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                     ToastUtils.showShort(R.string.course_is_un_public);
                     return;
                 }
-                VoiceDetailActivity.this.checkThenRun(new ActionCallback() {
+                VoiceDetailActivity.this.checkAndRun(new ActionCallback() {
                     @Override
                     public void onAction() {
                         Intent intent = null;
@@ -241,7 +242,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
         });
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recommendList.setLayoutManager(manager);
-        recommendList.h(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1.0F), getResources().getColor(R.color.white), DensityUtils.dp2px(this, 15.0F)));//item的分割线
+        recommendList.addItemDecoration(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1.0F), getResources().getColor(R.color.white), DensityUtils.dp2px(this, 15.0F)));//item的分割线
         recommendList.setAdapter(recordAdapter);
         if (!TextUtils.isEmpty(resourceId)) {
             lecturePresenter.loadCourseDetail(18, resourceId, "3", 0);
@@ -273,7 +274,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
         PrefsStore.PrefsAccessor accessor = PrefsStore.accessor;
         String courserRecordJson = accessor.get("courseRecordCache", "").toString();
         if (!courserRecordJson.isEmpty()) {
-            CourseRecordParam param = new g.b.a.e().k(courserRecordJson, CourseRecordParam.class);
+            CourseRecordParam param = new Gson().fromJson(courserRecordJson, CourseRecordParam.class);
             if (param != null) {
                 playRecordPresenter.submitCourseAction(param.getLectureId(), param.getLectureName(), param.getCircleId(), param.getEventType(), String.valueOf(param.getCurrentPosition()), param.getPlayTime());
             }
@@ -403,7 +404,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
     }
 
     @Override
-    public void onRequestError(String msg) {
+    public void onMessage(String msg) {
 
     }
 
@@ -648,7 +649,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
     }
 
     @Override
-    public void showRecommendList(List<CourseInfo.SpecialInfo.RecordsBean> list) {
+    public void showRecords(List<CourseInfo.SpecialInfo.RecordsBean> list) {
         if (list != null) {
             // A pull-to-refresh replaces the list and a load-more appends to it. The refresh or
             // load animation is finished before the data is used.
@@ -669,7 +670,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                     break;
                 }
             }
-            recordAdapter.setData(recordList);
+            recordAdapter.setItems(recordList);
         }
     }
 
@@ -1099,7 +1100,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                 // playTimeMs is in milliseconds and the record stores seconds; for example, 95400
                 // ms is stored as 95.
                 recordParam.setPlayTime(playTimeMs / 1000);
-                accessor.put("courseRecordCache", new g.b.a.e().t(recordParam));
+                accessor.put("courseRecordCache", new Gson().toJson(recordParam));
             }
         }
     }
