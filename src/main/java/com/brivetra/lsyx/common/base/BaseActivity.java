@@ -48,7 +48,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
     public LoadingDialog loadingDialog;
     private boolean isLoaded = false;
 
-    protected void dismissLoading() {
+    public void dismissLoading() {
         if (loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
@@ -71,6 +71,21 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
     public abstract void initView();
 
     public abstract void initData();
+
+    /**
+     * Sets up the screen's presenter and listeners, after initView and before initData.
+     */
+    public void initEvent() {
+    }
+
+    /**
+     * Loads the screen's data again (retry after a failure).
+     */
+    public void onRetry() {
+    }
+
+    public void loadData() {
+    }
 
     public void openActivity(Class<?> clazz) {
         startActivity(new Intent(this, clazz));
@@ -216,6 +231,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
         //设置状态栏颜色
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.bg_green), 0);
         initView();
+        initEvent();
         initData();
         // Registration follows initView and initData, so events posted during those calls are not
         // received. The guard matters because EventBus throws on a second register.

@@ -1,5 +1,10 @@
 package com.brivetra.lsyx.common.base;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.common.mvp.BaseView;
 
 /**
@@ -20,6 +25,15 @@ public abstract class BasePresenter<V extends BaseView> {
 
     public boolean isViewAttached() {
         return view != null;
+    }
+
+    /**
+     * Whether the device has a connected network; without one the presenter sends no request.
+     */
+    protected boolean checkNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) DensityUtils.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
 }

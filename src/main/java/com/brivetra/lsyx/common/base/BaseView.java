@@ -1,13 +1,15 @@
 package com.brivetra.lsyx.common.base;
 
 /**
- * View contract of the news screens: they set up their data and listeners and show messages.
+ * View contract of the news screens: they set up their data and listeners, show messages and
+ * take the loading-state hooks of their presenters.
  */
-public interface BaseView extends com.brivetra.lsyx.common.mvp.BaseView {
+public interface BaseView extends com.brivetra.lsyx.common.view.BaseView {
 
     void initData();
 
-    void initListener();
+    default void initListener() {
+    }
 
     default void showMessage(String msg) {
     }
