@@ -23,9 +23,14 @@ public class MainActivity extends BaseActivity {
         NewsFragment news=new NewsFragment();
         // The whole screen is a single NewsFragment hosted in the view with id linid. This
         // activity has no events or retry handling of its own.
-        FragmentTransaction m=getSupportFragmentManager().a();
-        m.b(R.id.linid,news);
-        m.h();
+        FragmentTransaction m=getSupportFragmentManager().beginTransaction();
+        m.add(R.id.linid,news);
+        m.commit();
+    }
+
+    @Override
+    public void initData() {
+
     }
 
     @Override

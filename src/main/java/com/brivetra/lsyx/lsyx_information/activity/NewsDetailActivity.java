@@ -22,8 +22,8 @@ import com.brivetra.lsyx.lsyx_information.adapter.NewsListAdapter;
 import com.brivetra.lsyx.lsyx_information.presenter.NewsPresenter;
 import com.brivetra.lsyx.lsyx_information.view.NewsView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.Map;
  * Paged list of one news catalog. Tapping an item opens its detail page in a web activity from
  * another module.
  */
-public class NewsDetailActivity extends BaseActivity implements NewsView, d_2, BaseListAdapter.OnItemClickListener, View.OnClickListener {
+public class NewsDetailActivity extends BaseActivity implements NewsView, OnRefreshLoadMoreListener, BaseListAdapter.OnItemClickListener, View.OnClickListener {
 
     ImageView ivBack;
     TextView titleView;
@@ -69,10 +69,10 @@ public class NewsDetailActivity extends BaseActivity implements NewsView, d_2, B
     public void showNewsList(NewsListEntity bean) {
         // In one branch the new page is appended to the existing list, and the method returns
         // before the replace below. In every other case the list is replaced by this response.
-        if (refreshLayout.d()) {
-            refreshLayout.C();
-        } else if (refreshLayout.a()) {
-            refreshLayout.x();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        } else if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
             newsList.addAll(bean.getData());
             adapter.swapItems(newsList);
             return;
@@ -100,7 +100,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsView, d_2, B
 
         // The presenter and adapter are created here. The first load is therefore left to the
         // refresh layout rather than called directly.
-        refreshLayout.u();
+        refreshLayout.autoRefresh();
         newsList=new ArrayList<>();
         adapter=new NewsListAdapter(this,newsList,0);
         recyclerView.setAdapter(adapter);
@@ -123,9 +123,9 @@ public class NewsDetailActivity extends BaseActivity implements NewsView, d_2, B
         titleView.setText("有声新闻列表");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.h(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this,1.0F), getResources().getColor(R.color.color_EEEEEE), DensityUtils.dp2px(this,0.0F)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this,1.0F), getResources().getColor(R.color.color_EEEEEE), DensityUtils.dp2px(this,0.0F)));
         recyclerView.setEmptyView(emptyView);
-        refreshLayout.U(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         // This is read after the views are set up. loadNews depends on it, so no load can run
         // usefully before initView.
@@ -144,13 +144,13 @@ public class NewsDetailActivity extends BaseActivity implements NewsView, d_2, B
     }
 
     @Override
-    public void l(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadNews();
     }
 
     @Override
-    public void m0(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadNews();
     }
@@ -173,16 +173,16 @@ public class NewsDetailActivity extends BaseActivity implements NewsView, d_2, B
         map.put("userId", UserSession.getUserId());
         map.put("indexCircleId", UserSession.getCircleId());
         map.put("type", 0);
-        requestData(map);
+        reportEvent(map);
     }
 
     @Override
     public void onItemClick(int position, Object data) {
         String url;
         String circleId = UserSession.getCircleId();
-        String access_token = UserSession.getUserInfo().getAccess_token();
+        String access_token = UserSession.getLoginInfo().getAccess_token();
         String userId = UserSession.getUserId();
-        String system_id = UserSession.getUserInfo().getSystem_id();
+        String system_id = UserSession.getLoginInfo().getSystem_id();
 
         // The detail URL carries the user id, circle id and access token of the current session.
         // picUrl is URL-encoded because it is embedded as a query value and may contain characters

@@ -28,8 +28,8 @@ import com.brivetra.lsyx.lsyx_information.adapter.SearchNewsAdapter;
 import com.brivetra.lsyx.lsyx_information.presenter.SearchNewsPresenter;
 import com.brivetra.lsyx.lsyx_information.view.SearchNewsView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.Map;
  * Keyword search over news. An empty query shows the saved search history, and a non-empty one
  * shows paged results in the refresh layout.
  */
-public class SearchNewsActivity extends BaseActivity implements SearchNewsView, d_2 {
+public class SearchNewsActivity extends BaseActivity implements SearchNewsView, OnRefreshLoadMoreListener {
 
     /**
      * The keyword is kept so that both refresh callbacks can repeat the last search with a
@@ -67,11 +67,11 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
      */
     private String buildWebUrl(String infoId,String type) {
         String circleId = UserSession.getCircleId();
-        String access_token = UserSession.getUserInfo().getAccess_token();
+        String access_token = UserSession.getLoginInfo().getAccess_token();
         String userId = UserSession.getUserId();
         String picUrl = UserSession.getPicUrl();
         String url = "";
-        String system_id = UserSession.getUserInfo().getSystem_id();
+        String system_id = UserSession.getLoginInfo().getSystem_id();
         try {
             if (userId != null && circleId != null && access_token != null && infoId != null) {
                 // picUrl is encoded because it is itself placed as a query value.
@@ -91,7 +91,7 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
      * chips.
      */
     private void showSearchHistory() {
-        String[] searchHistory = PrefsStore.getInstance(this).getSearchHistory();
+        String[] searchHistory = PrefsStore.getInstance(this).getNewsSearchHistory();
         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
         // These margins are raw pixels, not dp, so the spacing varies with screen density.
         layoutParams.setMargins(10, 10, 10, 10);
@@ -114,8 +114,8 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
                     historyContainer.setVisibility(View.GONE);
                     refreshLayout.setVisibility(View.VISIBLE);
                     topBar.setEditTextSearch(text);
-                    if (KeyboardUtils.isKeyboardShowing(SearchNewsActivity.this)) {
-                        KeyboardUtils.hideKeyboard(SearchNewsActivity.this);
+                    if (KeyboardUtils.isShowing(SearchNewsActivity.this)) {
+                        KeyboardUtils.hide(SearchNewsActivity.this);
                     }
                     // A tapped history label searches directly. It does not go through search(),
                     // so the keyword is not added to history again.
@@ -134,7 +134,7 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
         } else {
             // The keyword is saved to history before the request, so it is kept even if the search
             // fails.
-            PrefsStore.getInstance(this).addSearchHistory(keyword);
+            PrefsStore.getInstance(this).addNewsSearchHistory(keyword);
             historyContainer.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
             this.keyword = keyword;
@@ -187,7 +187,7 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
         adapter = new SearchNewsAdapter(this, searchResults);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1.0F), getResources().getColor(R.color.color_f2f2f2), DensityUtils.dp2px(this, 15.0F)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1.0F), getResources().getColor(R.color.color_f2f2f2), DensityUtils.dp2px(this, 15.0F)));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<SearchNewsBean.Data>() {
             @Override
@@ -207,7 +207,7 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
                 startActivity(intent);
             }
         });
-        refreshLayout.U(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
     }
 
@@ -222,18 +222,18 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
     }
 
     @Override
-    public void onSearch(String keyWord) {
+    public void showMessage(String keyWord) {
 
     }
 
     @Override
-    public void l(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadSearchResults();
     }
 
     @Override
-    public void m0(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         loadSearchResults();
     }
@@ -262,11 +262,11 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
                 searchResults.addAll(bean.getData());
                 adapter.replaceItems(searchResults);
             }
-            if (refreshLayout.d()) {
-                refreshLayout.C();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.a()) {
-                refreshLayout.x();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
             // Page 1 replaces the list, and later pages append to it. The page value used here is
             // the one current when the response arrives.

@@ -66,7 +66,7 @@ public class NewsListAdapter extends BaseListAdapter<NewsListEntity.DataBean> {
         holder.findView(R.id.news_fg_txt).setVisibility(View.GONE);
         holder.findView(R.id.news_fg_item_img).setVisibility(View.VISIBLE);
         // Image paths from the item are relative and are joined onto the session base URL.
-        holder.setImage(R.id.news_fg_item_img, UserSession.getBaseUrl() + item.getImg());
+        holder.setImage(R.id.news_fg_item_img, UserSession.getPicUrl() + item.getImg());
         holder.setText2(R.id.news_fg_title,item.getTitle());
         holder.setText2(R.id.news_fg_seenum,item.getJoinNum()+"");
         holder.setText2(R.id.news_fg_like,item.getPraiseNum()+"");

@@ -34,7 +34,7 @@ public class SearchNewsAdapter extends BaseListAdapter<SearchNewsBean.Data>{
     protected void bindItem(ViewHolder holder, List<SearchNewsBean.Data> elements, SearchNewsBean.Data item, int position, int total, int itemType) {
         // The item image path is relative, so it is joined onto the session base URL; course_place
         // is shown until the image loads.
-        String s = UserSession.getBaseUrl() + item.getImg();
+        String s = UserSession.getPicUrl() + item.getImg();
         holder.setImageWithPlaceholder(R.id.iv_news_item, s, R.mipmap.course_place);
         holder.setText2(R.id.tv_news_name, item.getTitle());
         // Join and praise counts are passed to setText2 as returned by the getters, without the

@@ -2,7 +2,7 @@ package com.brivetra.lsyx.lsyx_information.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brivetra.lsyx.lsyx_information.fragment.ConsultFragment;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Fragments and titles are kept as parallel lists: title i belongs to fragment i.
  */
-public final class TabPagerAdapter extends m_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     private ArrayList<ConsultFragment> fragments;
     private ArrayList<String> tabList;

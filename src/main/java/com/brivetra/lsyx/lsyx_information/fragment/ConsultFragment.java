@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.solredor.business.session.UserSession;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter.OnItemClickListener;
 import com.brivetra.lsyx.common.bean.NewsHomeDataEntity;
 import com.brivetra.lsyx.common.bean.NewsListEntity;
-import com.brivetra.lsyx.common.fragment.BaseFragment;
+import com.brivetra.lsyx.common.base.BaseFragment;
 import com.brivetra.lsyx.common.util.ActivityLauncher;
 import com.brivetra.lsyx.common.widget.EmptyRecyclerView;
 import com.brivetra.lsyx.lsyx_information.R;
@@ -21,8 +21,8 @@ import com.brivetra.lsyx.lsyx_information.adapter.NewsListAdapter;
 import com.brivetra.lsyx.lsyx_information.presenter.NewsPresenter;
 import com.brivetra.lsyx.lsyx_information.view.NewsView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ import java.util.Map;
 
 /**
  * List page for one catalog tab. Loads data when the base class calls loadData, and supports
- * load-more only (l is empty).
+ * load-more only (onRefresh is empty).
  */
-public class ConsultFragment extends BaseFragment implements NewsView, d_2 {
+public class ConsultFragment extends BaseFragment implements NewsView, OnRefreshLoadMoreListener {
 
     SmartRefreshLayout refreshLayout;
     LinearLayout emptyView;
@@ -82,11 +82,11 @@ public class ConsultFragment extends BaseFragment implements NewsView, d_2 {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         refreshLayout = getView().findViewById(R.id.refresh_layout);
-        refreshLayout.U(this);
-        // Configures the refresh layout; paging is driven by m0.
-        refreshLayout.S(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        // Pull-to-refresh is off; paging is driven by onLoadMore.
+        refreshLayout.setEnableRefresh(false);
         emptyView = getView().findViewById(R.id.rv_empty_view);
         recyclerView = getView().findViewById(R.id.rv_course_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -124,20 +124,20 @@ public class ConsultFragment extends BaseFragment implements NewsView, d_2 {
                 data.put("indexCircleId", UserSession.getCircleId());
                 data.put("type", 0);
                 data.put("informationId", newsList.get(position).getInfoId());
-                eventTracker.report(data);
+                reportEvent(data);
             }
         });
     }
 
     @Override
     public void showNewsList(NewsListEntity entity) {
-        // An empty or missing page ends load-more through B(), which differs from the x() call
-        // used on success.
+        // An empty or missing page ends load-more with no more data; a page with items only
+        // finishes this load-more.
         if (entity.getData() == null ||
                 entity.getData().size() == 0) {
-            refreshLayout.B();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.x();
+            refreshLayout.finishLoadMore();
         }
 
         if (entity.getData() != null) {
@@ -168,7 +168,7 @@ public class ConsultFragment extends BaseFragment implements NewsView, d_2 {
     }
 
     @Override
-    public void l(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
 
 
     }
@@ -177,7 +177,7 @@ public class ConsultFragment extends BaseFragment implements NewsView, d_2 {
      * Load-more: moves to the next page and requests it for this catalog.
      */
     @Override
-    public void m0(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page += 1;
         loadNews();
     }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.solredor.business.session.UserSession;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.RoundImageView;
 import com.solredor.uikit.adapter.BaseListAdapter.OnItemClickListener;
 import com.brivetra.lsyx.common.ValueHolder;
 import com.brivetra.lsyx.common.bean.NewsHomeDataEntity;
 import com.brivetra.lsyx.common.bean.NewsListEntity;
 import com.brivetra.lsyx.common.event.model.EmptyHolder;
-import com.brivetra.lsyx.common.fragment.BaseFragment2;
+import com.brivetra.lsyx.common.base.BaseFragment2;
 import com.brivetra.lsyx.common.util.ActivityLauncher;
 import com.brivetra.lsyx.common.widget.EmptyRecyclerView;
 import com.brivetra.lsyx.lsyx_information.R;
@@ -35,8 +35,8 @@ import com.brivetra.lsyx.lsyx_information.presenter.NewsPresenter;
 import com.brivetra.lsyx.lsyx_information.view.NewsView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -50,9 +50,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * News home screen: an audio banner, one tab per catalog and a pull-to-refresh list. Implements
- * d_2 so the refresh layout calls l for refresh and m0 for load-more.
+ * OnRefreshLoadMoreListener so the refresh layout calls onRefresh and onLoadMore.
  */
-public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClickListener, View.OnClickListener, d_2 {
+public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClickListener, View.OnClickListener, OnRefreshLoadMoreListener {
     TextView titleText;
     TextView searchText;
     ImageView leftIcon;
@@ -97,7 +97,7 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
         data.put("userId", UserSession.getUserId());
         data.put("indexCircleId", UserSession.getCircleId());
         data.put("type", 0);
-        tracker.report(data);
+        reportEvent(data);
     }
 
     /**
@@ -138,10 +138,10 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
     public void showNewsList(NewsListEntity entity) {
         // Refresh finished: the list is replaced below. Load-more finished: the new page is
         // appended and the method returns early.
-        if (refreshLayout.d()) {
-            refreshLayout.C();
-        } else if (refreshLayout.a()) {
-            refreshLayout.x();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        } else if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
             newsList.addAll(entity.getData());
             newsAdapter.swapItems(newsList);
             return;
@@ -173,7 +173,7 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
         catalogIds.clear();
         tabTitles.clear();
         if (tabLayout != null) {
-            tabLayout.A();
+            tabLayout.removeAllTabs();
         }
         if (entity.getData().getCatalogList().size() > 0) {
             addCatalogTabs(entity.getData().getCatalogList());
@@ -196,9 +196,9 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
             } else {
                 catalogIds.add(catalogList.get(i).getCatalogId());
                 String str = "addfg: " + catalogList.get(i).getCatalogName();
-                TabLayout.Tab tabg = tabLayout.x();
-                tabg.q(catalogList.get(i).getCatalogName());
-                tabLayout.d(tabg);
+                TabLayout.Tab tabg = tabLayout.newTab();
+                tabg.setText(catalogList.get(i).getCatalogName());
+                tabLayout.addTab(tabg);
                 tabTitles.add(catalogList.get(i).getCatalogName());
                 tabFragments.add(new ConsultFragment(catalogList.get(i).getCatalogId()));
                 // Up to four tabs share the width; more than four make the strip scroll.
@@ -230,7 +230,7 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
     }
 
     @Override
-    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_news, container, false);
         titleText = rootView.findViewById(R.id.news_titletext);
         courseTimeText = rootView.findViewById(R.id.tv_course_time);
@@ -264,7 +264,6 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
         return rootView;
     }
 
-    @Override
     public void initView() {
         intent = new Intent();
         // newsList may still be null here; showNewsList assigns it once data arrives.
@@ -273,10 +272,10 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
         newsRecycler.setAdapter(newsAdapter);
         newsRecycler.setEmptyView(emptyView);
         newsAdapter.setOnItemClickListener(this::onItemClick);
-        // This fragment receives refresh and load-more callbacks; the R(false) call sets a layout
-        // option on the same layout.
-        refreshLayout.U(this);
-        refreshLayout.R(false);
+        // This fragment receives refresh and load-more callbacks; load-more is turned off on the
+        // same layout.
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setEnableLoadMore(false);
 
         if (getActivity() != null) {
             // Registered here and unregistered in onDestroyView; the two calls must stay paired to
@@ -288,17 +287,22 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
 
     @Override
     public void initData() {
-        onInitData();
+        reportPageView();
     }
 
     @Override
     public void initListener() {
-        onInitListener();
     }
 
     @Override
-    protected void lazyLoad() {
+    public void registerEventBus() {
+    }
 
+    @Override
+    protected void onLoadData() {
+        initView();
+        initData();
+        initListener();
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
@@ -307,8 +311,8 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
     }
 
     @Override
-    protected void onVisible() {
-        super.onVisible();
+    protected void onVisibleAgain() {
+        super.onVisibleAgain();
     }
 
     /**
@@ -316,7 +320,7 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
      * view.
      */
     @Override
-    public void l(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         if (newsList != null) {
             newsList.clear();
         }
@@ -329,7 +333,7 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
      * Load-more: asks for the next page, which showNewsList appends.
      */
     @Override
-    public void m0(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page += 1;
         loadNewsList();
     }
@@ -435,7 +439,7 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
         data.put("indexCircleId", UserSession.getCircleId());
         data.put("type", 0);
         data.put("informationId", newsList.get(position).getInfoId());
-        tracker.report(data);
+        reportEvent(data);
 
     }
 

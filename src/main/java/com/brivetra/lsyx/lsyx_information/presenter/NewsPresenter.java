@@ -5,6 +5,8 @@ import com.brivetra.lsyx.common.bean.NewsListEntity;
 import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
+
+import io.reactivex.disposables.Disposable;
 import com.brivetra.lsyx.lsyx_information.model.NewsService;
 import com.brivetra.lsyx.lsyx_information.view.NewsView;
 
@@ -16,15 +18,15 @@ public class NewsPresenter extends BasePresenter<NewsView> {
         // if the call fails at once.
         view.resetLoadingState();
         newsService.getNewsHome(circleId)
-                .d(RxSchedulers. applySchedulers())
-                .a(new ApiErrorObserver<NewsHomeDataEntity>() {
+                .compose(RxSchedulers. applySchedulers())
+                .subscribe(new ApiErrorObserver<NewsHomeDataEntity>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(NewsHomeDataEntity newsHomeDataEntity) {
+                    public void onNext(NewsHomeDataEntity newsHomeDataEntity) {
                         view.dismissLoading();
                         // A null result only clears the loading indicator, and the view keeps
                         // whatever home data it already had.
@@ -34,7 +36,7 @@ public class NewsPresenter extends BasePresenter<NewsView> {
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -52,15 +54,15 @@ public class NewsPresenter extends BasePresenter<NewsView> {
     public void loadNewsList(String circleId, int cat_id, String searchKey) {
         view.resetLoadingState();
         newsService.getNewsList(circleId,cat_id,searchKey)
-                .d(RxSchedulers. applySchedulers())
-                .a(new ApiErrorObserver<NewsListEntity>() {
+                .compose(RxSchedulers. applySchedulers())
+                .subscribe(new ApiErrorObserver<NewsListEntity>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(NewsListEntity newsListEntity) {
+                    public void onNext(NewsListEntity newsListEntity) {
                         view.dismissLoading();
                         // Unlike loadNewsHome, a null list is passed on to the view, so
                         // showNewsList must handle null.
@@ -68,7 +70,7 @@ public class NewsPresenter extends BasePresenter<NewsView> {
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -5,6 +5,8 @@ import com.brivetra.lsyx.common.bean.SearchNewsBean;
 import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
+
+import io.reactivex.disposables.Disposable;
 import com.brivetra.lsyx.lsyx_information.R;
 import com.brivetra.lsyx.lsyx_information.model.SearchNewsService;
 import com.brivetra.lsyx.lsyx_information.view.SearchNewsView;
@@ -19,16 +21,16 @@ public class SearchNewsPresenter extends BasePresenter<SearchNewsView> {
             return;
         }
         searchService.searchNews(circleId,intType,strSearch)
-                .d(RxSchedulers. applySchedulers())
-                .a(new ApiErrorObserver<SearchNewsBean>() {
+                .compose(RxSchedulers. applySchedulers())
+                .subscribe(new ApiErrorObserver<SearchNewsBean>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         // Loading is cleared on completion here, and in onError on failure.
                         view.dismissLoading();
                     }
 
                     @Override
-                    public void a(SearchNewsBean searchNewsBean) {
+                    public void onNext(SearchNewsBean searchNewsBean) {
                         if (searchNewsBean!=null) {
                             view.showSearchResult(searchNewsBean);
                         }else{
@@ -39,7 +41,7 @@ public class SearchNewsPresenter extends BasePresenter<SearchNewsView> {
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
                         // Loading starts when the subscription is made, not when searchNews is
                         // called.
                         view.resetLoadingState();

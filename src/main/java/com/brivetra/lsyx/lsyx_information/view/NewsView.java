@@ -13,9 +13,6 @@ public interface NewsView extends BaseView {
     @Override
     void initData();
 
-    @Override
-    void initListener();
-
     void showNewsList(NewsListEntity entity);
     void showHomeData(NewsHomeDataEntity entity);
 

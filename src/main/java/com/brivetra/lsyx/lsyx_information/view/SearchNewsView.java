@@ -9,9 +9,6 @@ public interface SearchNewsView extends BaseView {
     void initData();
 
     @Override
-    void initListener();
-
-    @Override
     void showMessage(String extra);
 
     /**
