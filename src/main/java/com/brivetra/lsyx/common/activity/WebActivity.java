@@ -1,7 +1,9 @@
 package com.brivetra.lsyx.common.activity;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -9,30 +11,37 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Web page screen (news details, points rules): shows the page of the "url" extra under the
- * "title" extra; back goes back in the page history before it closes the screen.
+ * Shows an H5 page (news detail, prize records): the "url" extra under the "title" extra. The pages
+ * run scripts; Back goes back in the page history before it leaves the screen.
  */
 public class WebActivity extends Activity {
     WebView webView;
 
+    @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        TextView titleText = new TextView(this);
-        titleText.setText(getIntent().getStringExtra("title"));
-        titleText.setGravity(Gravity.CENTER);
-        titleText.setTextSize(18);
-        titleText.setPadding(0, 24, 0, 24);
-        root.addView(titleText);
+        String title = getIntent().getStringExtra("title");
+        if (!TextUtils.isEmpty(title)) {
+            TextView titleText = new TextView(this);
+            titleText.setText(title);
+            titleText.setGravity(Gravity.CENTER);
+            titleText.setTextSize(18);
+            titleText.setPadding(0, 24, 0, 24);
+            root.addView(titleText);
+        }
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
-        webView.loadUrl(getIntent().getStringExtra("url"));
+        String url = getIntent().getStringExtra("url");
+        if (!TextUtils.isEmpty(url)) {
+            webView.loadUrl(url);
+        }
     }
 
     @Override
@@ -42,5 +51,11 @@ public class WebActivity extends Activity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
     }
 }
