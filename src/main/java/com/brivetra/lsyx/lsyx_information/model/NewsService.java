@@ -13,8 +13,8 @@ public class NewsService {
     }
 
     public Observable<NewsListEntity> getNewsList(String circleId, int cat_id, String searchKey){
-        // The page number is fixed at 1 and the page size at 10, so only the first ten matching
-        // items are ever requested.
+        // Callers pass the page as cat_id and the catalog id as searchKey; the page is sent as
+        // current, 1 is the info state and 10 the page size.
         return ApiClient.getInstance().createApiService().getNewsList(circleId,cat_id,searchKey,1,10);
     }
 
