@@ -139,7 +139,7 @@ public class BindIdCardFragment extends BaseFragment implements LoginView, View.
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // getView() is non-null only after onCreateView has returned, so initView must run after
         // that.
         idCardInput = ((EditText) getView().findViewById(R.id.et_input_id_card));
@@ -153,7 +153,7 @@ public class BindIdCardFragment extends BaseFragment implements LoginView, View.
     }
 
     @Override
-    public void initPresenter() {
+    public void loadData() {
         presenter = new LoginPresenter();
         presenter.attachView(this);
     }

@@ -135,7 +135,7 @@ public class BindLicenseIdFragment extends BaseFragment implements LoginView, Vi
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         licenseInput = ((EditText) getView().findViewById(R.id.et_license));
         idNameInput = ((EditText) getView().findViewById(R.id.et_id_card));
         passwordInput = ((EditText) getView().findViewById(R.id.et_password));
@@ -146,7 +146,7 @@ public class BindLicenseIdFragment extends BaseFragment implements LoginView, Vi
     }
 
     @Override
-    public void initPresenter() {
+    public void loadData() {
         presenter = new LoginPresenter();
         presenter.attachView(this);
     }

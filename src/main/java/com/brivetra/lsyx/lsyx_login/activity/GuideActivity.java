@@ -39,7 +39,7 @@ public class GuideActivity extends BaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
 
     }
@@ -64,11 +64,10 @@ public class GuideActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
-    @Override
     public void resetLoadingState() {
 
     }

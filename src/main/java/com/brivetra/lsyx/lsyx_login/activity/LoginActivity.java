@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity implements LoginAccountFragment.
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void loadData() {
+    public void initData() {
         versionText.setText("当前版本："+ PackageUtils.getPackageInfo(this).versionName);
         // The flag is written as true before checkProtocol runs.
         PrefsStore.getInstance(this).putBoolean("isShowProtocal",true);
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity implements LoginAccountFragment.
             smsPageIndex = 0;
         }
 
-        initStatusBar();
+        setTransparentStatusBar();
         setupPages();
         // Reset and then restore reloads the stored user info, and a failure here is only logged
         // so the screen still opens.
@@ -113,11 +113,10 @@ public class LoginActivity extends BaseActivity implements LoginAccountFragment.
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
-    @Override
     public void resetLoadingState() {
     }
 

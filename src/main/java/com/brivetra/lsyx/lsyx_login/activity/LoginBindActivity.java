@@ -48,7 +48,7 @@ public class LoginBindActivity extends BaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
 
     }
 
@@ -82,11 +82,10 @@ public class LoginBindActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 
-    @Override
     public void resetLoadingState() {
 
     }

@@ -74,7 +74,7 @@ public class LoginBindPhoneActivity extends BaseActivity implements LoginView , 
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         Intent intent = getIntent();
         if (intent != null) {
             // The userName extra may be null, and that null then replaces the "" default used for
@@ -160,7 +160,7 @@ public class LoginBindPhoneActivity extends BaseActivity implements LoginView , 
     }
 
     @Override
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return true;
     }
 

@@ -88,6 +88,16 @@ public class LoginFindPasswordActivity extends BaseActivity implements LoginView
     }
 
     @Override
+    public void dismissLoading() {
+
+    }
+
+    @Override
+    public void resetLoadingState() {
+
+    }
+
+    @Override
     public void onLoginResponse(BaseObjectBean<LoginResponseInfo> baseObjectBean) {
 
     }

@@ -241,7 +241,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
      * 初始化presenter
      */
     @Override
-    public void initPresenter() {
+    public void loadData() {
         presenter = new LoginPresenter();
         presenter.attachView(this);
     }

@@ -86,7 +86,7 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
     }
 
     @Override
-    public void initPresenter() {
+    public void loadData() {
         loginPresenter = new LoginPresenter();
         loginPresenter.attachView(this);
         smsCodePresenter = new SmsCodePresenter();
