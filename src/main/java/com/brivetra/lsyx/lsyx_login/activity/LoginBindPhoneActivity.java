@@ -11,7 +11,7 @@ import com.solredor.business.bean.LoginResponseInfo;
 import com.solredor.business.util.DensityUtils;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserManager;
-import com.solredor.business.util.ValidateUtils;
+import com.solredor.business.util.PhoneValidator;
 import com.brivetra.lsyx.common.bean.LoginGetUserInfo;
 import com.brivetra.lsyx.common.bean.OauthTokenResponse;
 import com.brivetra.lsyx.common.base.BaseActivity;
@@ -210,7 +210,7 @@ public class LoginBindPhoneActivity extends BaseActivity implements LoginView , 
             } else if (re_phone.isEmpty()) {
                 tips_msg = getString(R.string.please_input_phone_number);
                 ToastUtils.showToast(tips_msg);
-            } else if (!ValidateUtils.isPhoneNumber(re_phone)) {
+            } else if (!PhoneValidator.isMobile(re_phone)) {
                 ToastUtils.showWarning("请输入正确的手机号");
             } else {
                 // The get-code button sends a registration request of type "30" after all three

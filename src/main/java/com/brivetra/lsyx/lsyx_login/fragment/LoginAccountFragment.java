@@ -27,7 +27,7 @@ import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.bean.LoginResponseInfo;
 import com.solredor.business.bean.UserTokenBean;
 import com.solredor.business.util.CryptoUtil;
-import com.solredor.business.util.SpUtil;
+import com.solredor.business.util.PrefsStore;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserManager;
 import com.solredor.business.util.UserSession;
@@ -38,7 +38,6 @@ import com.brivetra.lsyx.common.bean.LoginGetUserInfo;
 import com.brivetra.lsyx.common.bean.OauthTokenResponse;
 import com.brivetra.lsyx.common.util.ActivityLauncher;
 import com.brivetra.lsyx.common.util.JsonUtils;
-import com.brivetra.lsyx.common.util.PrefsStore;
 import com.brivetra.lsyx.lsyx_login.R;
 import com.brivetra.lsyx.lsyx_login.activity.LoginBindPhoneActivity;
 import com.brivetra.lsyx.lsyx_login.activity.LoginFindPasswordActivity;
@@ -102,7 +101,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
         forgetPasswordView.setOnClickListener(this);
         changeTypeText.setOnClickListener(this);
         loginButton.setOnClickListener(this);
-        if (SpUtil.getInstance(Objects.requireNonNull(getActivity())).isLoggedIn() && PrefsStore.accessor.loadUserData() != null) {
+        if (PrefsStore.getInstance(Objects.requireNonNull(getActivity())).isLoggedIn() && PrefsStore.accessor.loadUserData() != null) {
             accountInput.setText(PrefsStore.accessor.loadUserData().getLoginName());
         }
         setupAgreementText();
@@ -119,7 +118,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
         if (!TextUtils.isEmpty(UserSession.getCurrent().getLoginName())) {
             accountInput.setText(UserSession.getCurrent().getLoginName());
         }
-        if (SpUtil.getInstance(getActivity()).getFlag("isAgree", false)) {
+        if (PrefsStore.getInstance(getActivity()).getBoolean("isAgree", false)) {
             agreePactCheck.setChecked(true);
             //已同意协议，激活登录按钮
             showActiveLoginButton();
@@ -298,11 +297,11 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
         if (!agreePactCheck.isChecked()) {
             ToastUtils.showToast(getString(R.string.please_check_agree_pact));
         } else {
-            SpUtil.getInstance(getContext()).putFlag("isAgree", true);
+            PrefsStore.getInstance(getContext()).put("isAgree", true);
             if (getActivity() == null) {
                 return;
             }
-            SpUtil.getInstance(getActivity()).putPactFlag("isAgreePact", true);
+            PrefsStore.getInstance(getActivity()).put("isAgreePact", true);
             presenter.loginWithPassword(CryptoUtil.encrypt(accountInput.getText().toString().trim(), "ECB"),
                     CryptoUtil.encrypt(passwordInput.getText().toString().trim(), "ECB"),
                     "app", "CLIENT_SECRET_PLACEHOLDER", "password", "crea_study");
@@ -316,7 +315,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
         loginResponse.setMsg(data.getMsg());
         if (loginResponse.getCode() == 200) {
             loginResponse.setUserData(data.getData().getUserData());
-            if (!SpUtil.getInstance(Objects.requireNonNull(getActivity())).isLoggedIn()) {
+            if (!PrefsStore.getInstance(Objects.requireNonNull(getActivity())).isLoggedIn()) {
                 loginResponse.setCircleId(data.getData().getCircleId());
                 loginResponse.setUserId(data.getData().getUserId());
             }
@@ -345,7 +344,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
             ActivityLauncher.startActivityByNameWithIntent(getActivity(),
                     "com.brivetra.lsyx.lsyx_mine.activity.PasswordResetActivity", intent);
         } else {
-            if (SpUtil.getInstance(Objects.requireNonNull(getActivity())).isLoggedIn()) {
+            if (PrefsStore.getInstance(Objects.requireNonNull(getActivity())).isLoggedIn()) {
                 boolean ret = PrefsStore.accessor.put("userInfo", JsonUtils.Companion.toJson2(loginResponse.getUserData()));
                 if (ret) {
                     //保存登录信息

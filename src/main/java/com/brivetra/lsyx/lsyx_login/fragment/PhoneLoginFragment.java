@@ -23,7 +23,7 @@ import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.bean.LoginResponseInfo;
 import com.solredor.business.bean.UserTokenBean;
 import com.solredor.business.util.CryptoUtil;
-import com.solredor.business.util.PhoneUtils;
+import com.solredor.business.util.DensityUtils;
 import com.solredor.business.util.PrefsStore;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserManager;
@@ -335,7 +335,7 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
 
     @Override
     public void showCodeCountdown(Object o) {
-        String message = String.format(getResources().getString(R.string.code_msg),PhoneUtils.formatPhone(et_phone_number.getText().toString().trim()));
+        String message = String.format(getResources().getString(R.string.code_msg),DensityUtils.maskPhone(et_phone_number.getText().toString().trim()));
         ToastUtils.showToast(message);
         long count = 60*2L;
         if(o!=null)
