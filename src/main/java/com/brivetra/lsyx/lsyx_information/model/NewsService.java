@@ -4,17 +4,17 @@ import com.brivetra.lsyx.common.bean.NewsHomeDataEntity;
 import com.brivetra.lsyx.common.bean.NewsListEntity;
 import com.brivetra.lsyx.common.net.ApiClient;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 
 public class NewsService {
 
-    public e_2<NewsHomeDataEntity> getNewsHome(String circleId){
+    public Observable<NewsHomeDataEntity> getNewsHome(String circleId){
         return ApiClient.getInstance().createApiService().getNewsHomeData(circleId);
     }
 
-    public e_2<NewsListEntity> getNewsList(String circleId, int cat_id, String searchKey){
-        // The page number is fixed at 1 and the page size at 10, so only the first ten matching
-        // items are ever requested.
+    public Observable<NewsListEntity> getNewsList(String circleId, int cat_id, String searchKey){
+        // Callers pass the page as cat_id and the catalog id as searchKey; the page is sent as
+        // current, 1 is the info state and 10 the page size.
         return ApiClient.getInstance().createApiService().getNewsList(circleId,cat_id,searchKey,1,10);
     }
 
