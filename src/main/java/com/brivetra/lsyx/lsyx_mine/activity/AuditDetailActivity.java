@@ -235,7 +235,7 @@ public class AuditDetailActivity extends BaseActivity implements CourseDetailVie
         playerModel.title = courseDetail.getLectureName();
         String message = "getLectureName" + courseDetail.getLectureName() + "----courseDetail" + courseDetail.getTitle();
         playerView.setModel(playerModel);
-        Glide.with(this).load(UserSession.getImageHost() + courseDetail.getLectureImg()).into(new SimpleTarget<Drawable>() {
+        Glide.with(this).load(UserSession.getPicUrl() + courseDetail.getLectureImg()).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 playerView.setBackGroundDrawable(resource);

@@ -3,7 +3,7 @@ package com.brivetra.lsyx.lsyx_mine.adapter;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.solredor.business.session.UserSession;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
 import com.brivetra.lsyx.common.bean.CircleInfo;
@@ -34,7 +34,7 @@ public class CircleAdapter extends BaseListAdapter<CircleInfo> {
     @Override
     protected void bindItem(ViewHolder holder, List<CircleInfo> data, CircleInfo info, int position, int viewType, int lastViewType) {
 
-        holder.setImageWithPlaceholder(R.id.iv_circle_img,UserSession.getBaseUrl()+info.getImage(),R.mipmap.user_place);
+        holder.setImageWithPlaceholder(R.id.iv_circle_img,UserSession.getPicUrl()+info.getImage(),R.mipmap.user_place);
         holder.setText2(R.id.tv_circle_name,info.getCircleName());
         // The circle_info string must hold two format slots, filled in order with the user count
         // and then the lecture count.

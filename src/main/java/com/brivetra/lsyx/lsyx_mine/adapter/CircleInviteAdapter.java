@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.solredor.business.session.UserSession;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
 import com.brivetra.lsyx.common.bean.CircleInfo;
@@ -43,7 +43,7 @@ public class CircleInviteAdapter extends BaseListAdapter<CircleInfo> {
     protected void bindItem(ViewHolder holder, List<CircleInfo> data, CircleInfo info, int position, int viewType, int lastViewType) {
         // The image path from the bean is appended to the session base URL; the placeholder covers
         // loading and missing images.
-        holder.setImageWithPlaceholder(R.id.iv_circle_img,UserSession.getBaseUrl()+info.getImage(),R.mipmap.user_place);
+        holder.setImageWithPlaceholder(R.id.iv_circle_img,UserSession.getPicUrl()+info.getImage(),R.mipmap.user_place);
         holder.setText2(R.id.tv_circle_name,info.getCircleName());
         TextView tv_agree = holder.findView(R.id.tv_agree);
         TextView tv_refuse = holder.findView(R.id.tv_refuse);

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.solredor.business.session.UserSession;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
 import com.brivetra.lsyx.common.bean.CourseInfo;
@@ -118,7 +118,7 @@ public class CourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.Record
 
         }
         ImageView imageView = (ImageView) holder.findView(R.id.iv_project_detail_course);
-        Glide.with(context).load(UserSession.getBaseUrl()+course.getLectureImg()).apply(requestOptions).into(imageView);
+        Glide.with(context).load(UserSession.getPicUrl()+course.getLectureImg()).apply(requestOptions).into(imageView);
 
         // Hidden first so a recycled row without a GIF does not keep the previous row's button.
         holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);

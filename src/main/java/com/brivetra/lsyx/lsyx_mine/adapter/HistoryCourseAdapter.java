@@ -17,7 +17,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
-import com.solredor.uikit.marquee.DisplayUtils;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.lsyx_mine.R;
 
@@ -50,7 +50,7 @@ public class HistoryCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo
         // header. Recycled holders keep the margin they were given, because nothing resets it for
         // other positions.
         if (position == 0) {
-            params.topMargin = DisplayUtils.dp2px(context, -16);
+            params.topMargin = DensityUtils.dp2px(context, -16);
             holder.itemView.setLayoutParams(params);
         }
         holder.setText2(R.id.tv_history_course_title, item.getLectureName());
@@ -72,7 +72,7 @@ public class HistoryCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo
         holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);
 
         Glide.with(context)
-                .load(UserSession.getImageBaseUrl() + item.getLectureImg())
+                .load(UserSession.getPicUrl() + item.getLectureImg())
                 .apply(requestOptions)
                 .into(iv_history_course);
         if (item.getExtend() != null) {

@@ -51,11 +51,11 @@ public abstract class HistoryTitleAdapter extends BaseListAdapter<LectureHistory
         if (item.getSeeLecture() != null && item.getSeeLecture().size() > 0) {
             RecyclerView mRVContent = (RecyclerView) holder.findView(R.id.rv_mine_history_list_content);
             BaseListAdapter<CourseInfo.SpecialInfo.RecordsBean> adapter = new HistoryCourseAdapter(context, item.getSeeLecture());
-            // Overrides l() on the layout manager to return false, with the nested list built
+            // Overrides canScrollVertically() on the layout manager to return false, with the nested list built
             // inline.
             mRVContent.setLayoutManager(new LinearLayoutManager(context) {
                 @Override
-                public boolean l() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });

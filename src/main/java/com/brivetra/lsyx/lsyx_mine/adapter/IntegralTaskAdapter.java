@@ -70,7 +70,7 @@ public class IntegralTaskAdapter extends BaseListAdapter<AccountIntegralNewBean>
                 // The margin is set on these headers only and never reset, so a recycled holder
                 // can carry it onto a type 1 header.
                 RecyclerView.LayoutParams layoutPParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-                layoutPParams.topMargin = com.solredor.uikit.marquee.DisplayUtils.dpToPx(context, 16);
+                layoutPParams.topMargin = com.solredor.business.util.DensityUtils.dp2px(context, 16);
                 holder.itemView.setLayoutParams(layoutPParams);
             }
             holder.setText2(R.id.tv_mine_account_integral_top_title, text);

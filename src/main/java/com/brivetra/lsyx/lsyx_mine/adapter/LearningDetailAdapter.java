@@ -76,7 +76,7 @@ public class LearningDetailAdapter extends BaseListAdapter<LearingBean.DataBean>
 
         requestOptions.circleCrop();
         Glide.with(context)
-                .load(UserSession.getImageBaseUrl() + items.get(position).getUrl())
+                .load(UserSession.getPicUrl() + items.get(position).getUrl())
                 .apply(requestOptions)
                 .error(R.mipmap.ic_logo)
                 .into(iv_learning);

@@ -2,7 +2,7 @@ package com.brivetra.lsyx.lsyx_mine.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brivetra.lsyx.lsyx_mine.fragment.PersonalCourseFragment;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * The page count comes from the titles array, so fragments must hold at least as many entries as
  * titles.
  */
-public class MinePagerAdapter extends m_2 {
+public class MinePagerAdapter extends FragmentPagerAdapter {
     private String[] titles;
     List<PersonalCourseFragment> fragments;
 

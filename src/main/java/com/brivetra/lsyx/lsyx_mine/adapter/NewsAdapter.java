@@ -33,7 +33,7 @@ public class NewsAdapter extends BaseListAdapter<CollectionNewsInfo> {
     protected void bindItem(ViewHolder holder, List<CollectionNewsInfo> items, CollectionNewsInfo item, int position, int width, int height) {
         // The image path is the session base URL joined directly to the item's relative path, with
         // nothing added between them.
-        String path = UserSession.getImageBaseUrl() + item.getImg();
+        String path = UserSession.getPicUrl() + item.getImg();
         holder.setImageWithPlaceholder(R.id.iv_news_item, path, R.mipmap.course_place);
         holder.setText2(R.id.tv_news_name, item.getTitle());
         holder.setText2(R.id.tv_favorite_count, item.getJoinNum());

@@ -19,7 +19,7 @@ import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
 import com.solredor.uikit.label.RotateLabelTextView;
-import com.solredor.uikit.marquee.DisplayUtils;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.lsyx_mine.R;
 
@@ -54,7 +54,7 @@ public class PersonalCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInf
         if(this.items!=null&&this.items.size() == position+1){
 
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-            params.bottomMargin = DisplayUtils.dp2px(holder.itemView.getContext(), 16);
+            params.bottomMargin = DensityUtils.dp2px(holder.itemView.getContext(), 16);
             holder.itemView.setLayoutParams(params);
 
         }
@@ -73,7 +73,7 @@ public class PersonalCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInf
         }
         tv_label.setLabel(text, color);
         tv_label.setVisibility(View.GONE);
-        holder.setImage(R.id.iv_personal_course, UserSession.getImageBaseUrl() + item.getLectureImg());
+        holder.setImage(R.id.iv_personal_course, UserSession.getPicUrl() + item.getLectureImg());
         holder.setText2(R.id.tv_personal_course_title, item.getLectureName());
         holder.setText2(R.id.tv_personal_course_location, "讲师：");
         holder.setText2(R.id.tv_personal_course_publish, item.getTeachName());
@@ -107,7 +107,7 @@ public class PersonalCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInf
                 .transform(new RoundedCorners(10));
         ImageView imageView = (ImageView) holder.findView(R.id.iv_personal_course);
         Glide.with(context)
-                .load(UserSession.getImageBaseUrl() + item.getLectureImg())
+                .load(UserSession.getPicUrl() + item.getLectureImg())
                 .apply(requestOptions)
                 .into(imageView);
         // Reset for recycled holders, then shown only for non-type-"3" rows with a non-empty GIF

@@ -6,18 +6,20 @@ import com.brivetra.lsyx.common.bean.BaseArrayBean;
 import com.brivetra.lsyx.common.bean.CircleInfo;
 import com.brivetra.lsyx.common.net.ApiClient;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
 
 public class CircleApi {
 
     /**
      * 设置公开
      */
-    public h.a.e_2<BaseObjectBean> updateCircleVisibility(String circleId, int isTrue) {
-        m_2 requestBody = new m_2();
-        requestBody.j("circleId", circleId);
-        requestBody.j("userId", UserSession.getUserId());
-        requestBody.i("isTrue", isTrue);
+    public Observable<BaseObjectBean> updateCircleVisibility(String circleId, int isTrue) {
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("circleId", circleId);
+        requestBody.addProperty("userId", UserSession.getUserId());
+        requestBody.addProperty("isTrue", isTrue);
 
 
         return ApiClient.getInstance().createApiService().updateCircleVisibility(requestBody);
@@ -26,10 +28,10 @@ public class CircleApi {
     /**
      * Takes no arguments. opeId is fixed at "26", and the user comes from UserSession.
      */
-    public h.a.e_2<BaseArrayBean<CircleInfo>> fetchCircleList(){
-        m_2 requestBody = new m_2();
-        requestBody.j("opeId", "26");
-        requestBody.j("userId", UserSession.getUserId());
+    public Observable<BaseArrayBean<CircleInfo>> fetchCircleList(){
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("opeId", "26");
+        requestBody.addProperty("userId", UserSession.getUserId());
 
         return ApiClient.getInstance().createApiService().getCircleList(requestBody);
     }

@@ -3,24 +3,26 @@ package com.brivetra.lsyx.lsyx_mine.api;
 import com.brivetra.lsyx.common.bean.LectureHistoryInfo;
 import com.brivetra.lsyx.common.net.ApiClient;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
 
 public class LectureHistoryApi {
     /**
      * 观看历史
      */
-    public h.a.e_2<LectureHistoryInfo> fetchLectureHistory(String opeId,
+    public Observable<LectureHistoryInfo> fetchLectureHistory(String opeId,
                                                      String userId,
                                                      String circleId,
                                                      int DateNumQ,
                                                      int DateNumZ) {
 
-        m_2 requestBody = new m_2();
-        requestBody.j("opeId",opeId);
-        requestBody.j("userId",userId);
-        requestBody.j("circleId",circleId);
-        requestBody.i("dateNumQ",DateNumQ);
-        requestBody.i("dateNumZ",DateNumZ);
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("opeId",opeId);
+        requestBody.addProperty("userId",userId);
+        requestBody.addProperty("circleId",circleId);
+        requestBody.addProperty("dateNumQ",DateNumQ);
+        requestBody.addProperty("dateNumZ",DateNumZ);
 
         return ApiClient.getInstance().createApiService().getLectureHistory(requestBody);
     }

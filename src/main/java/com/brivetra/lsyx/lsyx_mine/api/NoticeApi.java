@@ -6,20 +6,22 @@ import com.brivetra.lsyx.common.bean.MsgDetailResponse;
 import com.brivetra.lsyx.common.bean.MsgInfo;
 import com.brivetra.lsyx.common.net.ApiClient;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
 
 public class NoticeApi {
 
     /**
      * 公告详情
      */
-    public h.a.e_2<MsgDetailResponse> fetchNoticeDetail(String opeId,
+    public Observable<MsgDetailResponse> fetchNoticeDetail(String opeId,
                                                  String notifyId) {
 
 
-        m_2 requestBody = new m_2();
-        requestBody.j("opeId",opeId);
-        requestBody.j("noticeId",notifyId);
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("opeId",opeId);
+        requestBody.addProperty("noticeId",notifyId);
 
         return ApiClient.getInstance().createApiService().getNoticeDetail(requestBody);
     }
@@ -27,14 +29,14 @@ public class NoticeApi {
     /**
      * 公告列表
      */
-    public h.a.e_2<BaseObjectBean<MsgInfo>> fetchMessages(String opeId, String userId,
+    public Observable<BaseObjectBean<MsgInfo>> fetchMessages(String opeId, String userId,
                                                           int page) {
 
-        m_2 requestBody = new m_2();
-        requestBody.j("opeId",opeId);
-        requestBody.j("userId",userId);
-        requestBody.i("page",page);
-        requestBody.i("pageSize",15);
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("opeId",opeId);
+        requestBody.addProperty("userId",userId);
+        requestBody.addProperty("page",page);
+        requestBody.addProperty("pageSize",15);
 
         return ApiClient.getInstance().createApiService().getMessages(requestBody);
     }
@@ -42,13 +44,13 @@ public class NoticeApi {
     /**
      * 标为已读
      */
-    public h.a.e_2<BaseObjectBean<Boolean>> markNoticeRead(String opeId,
+    public Observable<BaseObjectBean<Boolean>> markNoticeRead(String opeId,
                                                      String notifyId) {
 
-        m_2 requestBody = new m_2();
-        requestBody.j("opeId",opeId);
-        requestBody.j("userId",UserSession.getUserId());
-        requestBody.j("noticeId",notifyId);
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("opeId",opeId);
+        requestBody.addProperty("userId",UserSession.getUserId());
+        requestBody.addProperty("noticeId",notifyId);
 
         return ApiClient.getInstance().createApiService().markNoticeRead(requestBody);
     }

@@ -5,12 +5,14 @@ import com.brivetra.lsyx.common.bean.DetailStatisticsBean;
 import com.brivetra.lsyx.common.bean.LearingBean;
 import com.brivetra.lsyx.common.net.ApiClient;
 
+import io.reactivex.Observable;
+
 public class StatisticsApi {
 
     /**
      * 统计
      */
-    public h.a.e_2<BaseObjectBean<DetailStatisticsBean>> fetchDetailStatistics(String opeId, String userId,
+    public Observable<BaseObjectBean<DetailStatisticsBean>> fetchDetailStatistics(String opeId, String userId,
                                                                         String circleId, int page, int pageSize, String sortId) {
 
         return ApiClient.getInstance().createApiService().getDetailStatistics(opeId,
@@ -25,7 +27,7 @@ public class StatisticsApi {
     /**
      * 学习记录
      */
-    public h.a.e_2<LearingBean> fetchLearningRecord(String opeId, String userId,
+    public Observable<LearingBean> fetchLearningRecord(String opeId, String userId,
                                                                           String circleId) {
 
         return ApiClient.getInstance().createApiService().getLearningRecord(opeId,
@@ -39,7 +41,7 @@ public class StatisticsApi {
      * Despite the name, this sends updateStatistics. The caller's notice and isstatistics are
      * forwarded, and noticeCycle is always "1".
      */
-    public h.a.e_2<BaseObjectBean> fetchStatisticsByType(String opeId, String userId,
+    public Observable<BaseObjectBean> fetchStatisticsByType(String opeId, String userId,
                                                                     String circleId, String notice, String isstatistics) {
         String noticeCycle = "1";
         return ApiClient.getInstance().createApiService().updateStatistics(opeId,

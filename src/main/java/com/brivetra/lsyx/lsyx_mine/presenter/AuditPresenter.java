@@ -11,6 +11,8 @@ import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_mine.api.AuditApi;
 import com.brivetra.lsyx.lsyx_mine.view.AuditView;
 
+import io.reactivex.disposables.Disposable;
+
 public class AuditPresenter extends BasePresenter<AuditView> {
     private AuditApi api = new AuditApi();
 
@@ -19,15 +21,15 @@ public class AuditPresenter extends BasePresenter<AuditView> {
             return;
         }
         api.fetchAuditStatus(userId)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<AuditpassEntivity>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<AuditpassEntivity>() {
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void a(AuditpassEntivity baseObjectBean) {
+                    public void onNext(AuditpassEntivity baseObjectBean) {
                         // A null result is dropped without a message, so the view keeps whatever
                         // it showed before.
                         if (baseObjectBean != null) {
@@ -36,7 +38,7 @@ public class AuditPresenter extends BasePresenter<AuditView> {
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -56,15 +58,15 @@ public class AuditPresenter extends BasePresenter<AuditView> {
             return;
         }
         api.fetchAuditInfo(userId)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<AuditpassEntivity>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<AuditpassEntivity>() {
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void a(AuditpassEntivity baseObjectBean) {
+                    public void onNext(AuditpassEntivity baseObjectBean) {
                             // There is no null check here, so a null result is passed to the view
                             // as it is.
                             view.showAuditPassResult(baseObjectBean);
@@ -72,7 +74,7 @@ public class AuditPresenter extends BasePresenter<AuditView> {
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -92,22 +94,22 @@ public class AuditPresenter extends BasePresenter<AuditView> {
             return;
         }
         api.submitAudit(isTrue, userId, description)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<AuditpassEntivity>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<AuditpassEntivity>() {
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void a(AuditpassEntivity baseObjectBean) {
+                    public void onNext(AuditpassEntivity baseObjectBean) {
                         // The result goes to showAuditPass, not showAuditPassResult, and it is not
                         // checked for null.
                         view.showAuditPass(baseObjectBean);
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -127,20 +129,20 @@ public class AuditPresenter extends BasePresenter<AuditView> {
             return;
         }
         api.fetchCircleUsers(circleId, currentPage, fRealName)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<Select_Circleuserentity>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<Select_Circleuserentity>() {
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void a(Select_Circleuserentity baseObjectBean) {
+                    public void onNext(Select_Circleuserentity baseObjectBean) {
                         view.showCircleUser(baseObjectBean);
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -169,18 +171,18 @@ public class AuditPresenter extends BasePresenter<AuditView> {
             return;
         }
         api.fetchAuditRecords(page, pageSize, circleId, userId, rowNum)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<Audit_Recordentivity>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<Audit_Recordentivity>() {
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         // Unlike the other calls in this class, completion also clears loading, so
                         // it is cleared on success and on error.
                         view.hideLoading();
                     }
 
                     @Override
-                    public void a(Audit_Recordentivity audit_recordentivity) {
+                    public void onNext(Audit_Recordentivity audit_recordentivity) {
                         // audit_recordentivity is dereferenced without a null check. Only a
                         // non-null getData() reaches the view.
                         if (audit_recordentivity.getData() != null) {
@@ -189,7 +191,7 @@ public class AuditPresenter extends BasePresenter<AuditView> {
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

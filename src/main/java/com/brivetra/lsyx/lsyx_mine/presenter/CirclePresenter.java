@@ -9,6 +9,8 @@ import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_mine.api.CircleApi;
 import com.brivetra.lsyx.lsyx_mine.view.CircleListView;
 
+import io.reactivex.disposables.Disposable;
+
 public class CirclePresenter extends BasePresenter<CircleListView> {
 
     private CircleApi model = new CircleApi();
@@ -20,9 +22,9 @@ public class CirclePresenter extends BasePresenter<CircleListView> {
     public void loadCircleList() {
         if (!isViewAttached()) return;
         view.showLoading();
-        model.fetchCircleList().d(RxSchedulers.applySchedulers()).a(new ApiErrorObserver<BaseArrayBean<CircleInfo>>() {
+        model.fetchCircleList().compose(RxSchedulers.applySchedulers()).subscribe(new ApiErrorObserver<BaseArrayBean<CircleInfo>>() {
               @Override
-              public void onSubscribe(h.a.m.b disposable) {
+              public void onSubscribe(Disposable disposable) {
 
               }
 
@@ -55,9 +57,9 @@ public class CirclePresenter extends BasePresenter<CircleListView> {
     public void loadCircleDetail(String time, int type) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model.updateCircleVisibility(time, type).d(RxSchedulers.applySchedulers()).a(new ApiErrorObserver<BaseObjectBean>() {
+        model.updateCircleVisibility(time, type).compose(RxSchedulers.applySchedulers()).subscribe(new ApiErrorObserver<BaseObjectBean>() {
               @Override
-              public void onSubscribe(h.a.m.b disposable) {
+              public void onSubscribe(Disposable disposable) {
 
               }
 

@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.lsyx_mine.presenter;
 
 import com.solredor.business.bean.BaseObjectBean;
-import com.solredor.business.util.ResourceUtils;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.bean.CollectionCourseInfo;
 import com.brivetra.lsyx.common.bean.CourseInfo;
@@ -11,6 +11,8 @@ import com.brivetra.lsyx.lsyx_mine.R;
 import com.brivetra.lsyx.lsyx_mine.api.CollectionCourseApi;
 import com.brivetra.lsyx.lsyx_mine.view.CourseListView;
 
+import io.reactivex.disposables.Disposable;
+
 public class CollectionCoursePresenter extends BasePresenter<CourseListView> {
     CollectionCourseApi api = new CollectionCourseApi();
 
@@ -19,15 +21,15 @@ public class CollectionCoursePresenter extends BasePresenter<CourseListView> {
             return;
         }
         api.fetchCollectionCourses(opeId,userId,circleId, page)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<CollectionCourseInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<CollectionCourseInfo>>() {
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void a(BaseObjectBean<CollectionCourseInfo> collectionCourseInfoBaseObjectBean) {
+                    public void onNext(BaseObjectBean<CollectionCourseInfo> collectionCourseInfoBaseObjectBean) {
                         if (collectionCourseInfoBaseObjectBean != null) {
                             // Only the response itself is checked. If getData() is null,
                             // getRecords() throws inside this callback.
@@ -36,7 +38,7 @@ public class CollectionCoursePresenter extends BasePresenter<CourseListView> {
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -55,26 +57,26 @@ public class CollectionCoursePresenter extends BasePresenter<CourseListView> {
             return;
         }
         api.fetchCourseCatalog(routId,circleId, catalogId,lectureType,lectureName, page)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<CourseInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<CourseInfo>>() {
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
                     // A null response shows the data-error string; otherwise the whole response
                     // object is passed on.
                     @Override
-                    public void a(BaseObjectBean<CourseInfo> courseInfoBaseObjectBean) {
+                    public void onNext(BaseObjectBean<CourseInfo> courseInfoBaseObjectBean) {
                         if (courseInfoBaseObjectBean != null) {
                             view.showCourseInfo(courseInfoBaseObjectBean);
                         } else {
-                            view.showError(ResourceUtils.getString(R.string.net_work_error_data));
+                            view.showError(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.lsyx_mine.presenter;
 
-import com.solredor.business.util.ResourceUtils;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.bean.BaseArrayBean;
 import com.brivetra.lsyx.common.bean.CollectionNewsInfo;
@@ -9,6 +9,8 @@ import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_mine.R;
 import com.brivetra.lsyx.lsyx_mine.api.CollectionNewsApi;
 import com.brivetra.lsyx.lsyx_mine.view.CollectionNewsView;
+
+import io.reactivex.disposables.Disposable;
 
 public class CollectionNewsPresenter extends BasePresenter<CollectionNewsView> {
     CollectionNewsApi api = new CollectionNewsApi();
@@ -21,26 +23,26 @@ public class CollectionNewsPresenter extends BasePresenter<CollectionNewsView> {
         }
 
         api.fetchCollectionNews(opeId,userId,circleId)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseArrayBean<CollectionNewsInfo>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseArrayBean<CollectionNewsInfo>>() {
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
                     @Override
-                    public void a(BaseArrayBean<CollectionNewsInfo> collectionNewsInfoBaseArrayBean) {
+                    public void onNext(BaseArrayBean<CollectionNewsInfo> collectionNewsInfoBaseArrayBean) {
                         // A null response counts as a data error. A non-null one is shown even if
                         // getData() returns null.
                         if (collectionNewsInfoBaseArrayBean != null) {
                             view.showCollectionNews(collectionNewsInfoBaseArrayBean.getData());
                         } else {
-                            view.showError(ResourceUtils.getString(R.string.net_work_error_data));
+                            view.showError(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -9,6 +9,8 @@ import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_mine.api.CourseDetailApi;
 import com.brivetra.lsyx.lsyx_mine.view.CourseDetailView;
 
+import io.reactivex.disposables.Disposable;
+
 public class CoursePresenter extends BasePresenter<CourseDetailView> {
 
     CourseDetailApi api = new CourseDetailApi();
@@ -23,16 +25,16 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
         // Loading starts before the request. It is cleared on any success, even when the response
         // is null, and on error.
         view.showLoading();
-        api.fetchCourseDetail(opeId,lectureId,lectureType).d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<CourseDetailInfo>>() {
+        api.fetchCourseDetail(opeId,lectureId,lectureType).compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<CourseDetailInfo>>() {
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(BaseObjectBean<CourseDetailInfo> courseInfoBaseObjectBean) {
+                    public void onNext(BaseObjectBean<CourseDetailInfo> courseInfoBaseObjectBean) {
                         view.hideLoading();
                         // Loading was already cleared above, so the second hideLoading inside this
                         // block only repeats it.
@@ -43,7 +45,7 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
                     }
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -63,15 +65,15 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
         }
         // Loading is shown here and is cleared in both the success and error paths.
         view.showLoading();
-        api.fetchAliPlayAuth(videoId).d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<AliPlayAuthResponse>() {
+        api.fetchAliPlayAuth(videoId).compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<AliPlayAuthResponse>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(AliPlayAuthResponse aliPlayAuthBean) {
+                    public void onNext(AliPlayAuthResponse aliPlayAuthBean) {
                         view.hideLoading();
                         // The response goes to the view unchecked, so it may receive null.
                         view.showPlayAuth(aliPlayAuthBean);
@@ -79,7 +81,7 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
 
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -9,6 +9,8 @@ import com.brivetra.lsyx.lsyx_mine.api.LectureHistoryApi;
 import com.brivetra.lsyx.lsyx_mine.view.LectureHistoryView;
 import com.solredor.business.util.DensityUtils;
 
+import io.reactivex.disposables.Disposable;
+
 public class LectureHistoryPresenter extends BasePresenter<LectureHistoryView> {
     LectureHistoryApi model = new LectureHistoryApi();
 
@@ -19,11 +21,11 @@ public class LectureHistoryPresenter extends BasePresenter<LectureHistoryView> {
         // No view attached means the request is skipped entirely.
         if (!isViewAttached()) return;
         model.fetchLectureHistory(a,b,c,d,e)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<LectureHistoryInfo>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<LectureHistoryInfo>() {
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // The spinner appears on subscribe and is hidden on either error or
                         // completion.
                         view.showLoading();

@@ -10,6 +10,8 @@ import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_mine.api.NoticeApi;
 import com.brivetra.lsyx.lsyx_mine.view.MessageDetailView;
 
+import io.reactivex.disposables.Disposable;
+
 public class MessagePresenter extends BasePresenter<MessageDetailView> {
 
     NoticeApi noticeApi = new NoticeApi();
@@ -20,9 +22,9 @@ public class MessagePresenter extends BasePresenter<MessageDetailView> {
      */
     public void loadMessageList(String time, String userId, int pageSize) {
         if (!isViewAttached()) return;
-        noticeApi.fetchMessages(time,userId,pageSize).d(RxSchedulers.applySchedulers()).a(new ApiErrorObserver<BaseObjectBean<MsgInfo>>() {
+        noticeApi.fetchMessages(time,userId,pageSize).compose(RxSchedulers.applySchedulers()).subscribe(new ApiErrorObserver<BaseObjectBean<MsgInfo>>() {
               @Override
-              public void onSubscribe(h.a.m.b disposable) {
+              public void onSubscribe(Disposable disposable) {
 
               }
 
@@ -52,9 +54,9 @@ public class MessagePresenter extends BasePresenter<MessageDetailView> {
      */
     public void loadMessageDetail(String time, String detailId) {
         if (!isViewAttached()) return;
-        noticeApi.fetchNoticeDetail(time,detailId).d(RxSchedulers.applySchedulers()).a(new ApiErrorObserver<MsgDetailResponse>() {
+        noticeApi.fetchNoticeDetail(time,detailId).compose(RxSchedulers.applySchedulers()).subscribe(new ApiErrorObserver<MsgDetailResponse>() {
               @Override
-              public void onSubscribe(h.a.m.b disposable) {
+              public void onSubscribe(Disposable disposable) {
 
               }
 
@@ -88,9 +90,9 @@ public class MessagePresenter extends BasePresenter<MessageDetailView> {
     public void markMessageRead(String businessCode, String noticePushUserId) {
         if (!isViewAttached()) return;
         view.showLoading();
-        noticeApi.markNoticeRead(businessCode,noticePushUserId).d(RxSchedulers.applySchedulers()).a(new ApiErrorObserver<BaseObjectBean<Boolean>>() {
+        noticeApi.markNoticeRead(businessCode,noticePushUserId).compose(RxSchedulers.applySchedulers()).subscribe(new ApiErrorObserver<BaseObjectBean<Boolean>>() {
               @Override
-              public void onSubscribe(h.a.m.b disposable) {
+              public void onSubscribe(Disposable disposable) {
 
               }
 

@@ -9,6 +9,9 @@ import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_mine.api.StatisticsApi;
 import com.brivetra.lsyx.lsyx_mine.view.LearnStatisticsView;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.BlockingBaseObserver;
+
 public class StatisticsPresenter extends BasePresenter<LearnStatisticsView> {
 
     StatisticsApi api = new StatisticsApi();
@@ -19,16 +22,16 @@ public class StatisticsPresenter extends BasePresenter<LearnStatisticsView> {
         }
         // Arguments go in page, pageSize order, and StatisticsApi swaps them for the service.
         api.fetchDetailStatistics(opeId, userId, circleId, page, pageSize,sortId)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<DetailStatisticsBean>>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<DetailStatisticsBean>>() {
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
 
                     @Override
-                    public void a(BaseObjectBean<DetailStatisticsBean> detailStatisticsBeanBaseObjectBean) {
+                    public void onNext(BaseObjectBean<DetailStatisticsBean> detailStatisticsBeanBaseObjectBean) {
                         if (detailStatisticsBeanBaseObjectBean != null){
                             view.showStatistics(detailStatisticsBeanBaseObjectBean);
                         }
@@ -36,7 +39,7 @@ public class StatisticsPresenter extends BasePresenter<LearnStatisticsView> {
 
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -55,10 +58,10 @@ public class StatisticsPresenter extends BasePresenter<LearnStatisticsView> {
             return;
         }
         api.fetchLearningRecord(opeId, userId, circleId)
-                .d(RxSchedulers.applySchedulers())
-                .a(new h.a.p.d.b<LearingBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new BlockingBaseObserver<LearingBean>() {
                     @Override
-                    public void a(LearingBean learnRecordBean) {
+                    public void onNext(LearingBean learnRecordBean) {
                         if (learnRecordBean != null){
                             view.showLearnList(learnRecordBean.getData());
                         }
@@ -85,16 +88,16 @@ public class StatisticsPresenter extends BasePresenter<LearnStatisticsView> {
             return;
         }
         api.fetchStatisticsByType(opeId, userId, circleId, timeWarning, noticeId)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean>() {
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
                     }
 
 
                     @Override
-                    public void a(BaseObjectBean baseObjectBean) {
+                    public void onNext(BaseObjectBean baseObjectBean) {
                         if (baseObjectBean != null){
                             view.showRemindResult(baseObjectBean);
                         }
@@ -102,7 +105,7 @@ public class StatisticsPresenter extends BasePresenter<LearnStatisticsView> {
 
 
                     @Override
-                    public void d(h.a.m.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -9,6 +9,8 @@ import com.brivetra.lsyx.lsyx_mine.R;
 import com.brivetra.lsyx.lsyx_mine.api.AdviseApi;
 import com.brivetra.lsyx.lsyx_mine.view.ActionResultView;
 
+import io.reactivex.disposables.Disposable;
+
 public class SubmitInfoPresenter extends BasePresenter<ActionResultView> {
     AdviseApi model = new AdviseApi();
 
@@ -20,11 +22,11 @@ public class SubmitInfoPresenter extends BasePresenter<ActionResultView> {
         // Without an attached view there is nothing to report to, so no request is made.
         if (!isViewAttached()) return;
         model.submitAdvise(a,b,c,d,e)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean>() {
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Loading starts on subscribe, so each terminal path below must hide it.
                         view.showLoading();
                     }
