@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solredor.uikit.TopBar;
-import com.solredor.uikit.adapter.OnItemClickListener;
+import com.solredor.uikit.adapter.BaseListAdapter;
 import com.brivetra.lsyx.common.bean.AreaCodeBean;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.lsyx_mine.R;
@@ -54,7 +54,7 @@ public class AreaCodeActivity extends BaseActivity {
         adapter = new AreaCodeAdapter(this, new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.setClickListener(new OnItemClickListener<AreaCodeBean>() {
+        adapter.setClickListener(new BaseListAdapter.OnItemClickListener<AreaCodeBean>() {
             @Override
             public void onItemClick(int position, AreaCodeBean bean) {
                 adapter.setSelectedPosition(position);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solredor.uikit.TopBar;
-import com.solredor.uikit.adapter.OnItemClickListener;
+import com.solredor.uikit.adapter.BaseListAdapter;
 import com.brivetra.lsyx.common.bean.MineAreaBean;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.lsyx_mine.R;
@@ -45,7 +45,7 @@ public class AreaDistrictActivity extends BaseActivity {
         adapter = new AreaDistrictAdapter(this, new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.setClickListener(new OnItemClickListener<MineAreaBean.CityListBean.AreaListBean>() {
+        adapter.setClickListener(new BaseListAdapter.OnItemClickListener<MineAreaBean.CityListBean.AreaListBean>() {
             @Override
             public void onItemClick(int position, MineAreaBean.CityListBean.AreaListBean bean) {
                 adapter.setSelectedPosition(position);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solredor.uikit.TopBar;
-import com.solredor.uikit.adapter.OnItemClickListener;
+import com.solredor.uikit.adapter.BaseListAdapter;
 import com.brivetra.lsyx.common.bean.MineAreaBean;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.lsyx_mine.R;
@@ -61,7 +61,7 @@ public class AreaProvinceActivity extends BaseActivity {
         adapter = new MineAreaAdapter(this, new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.setClickListener(new OnItemClickListener<MineAreaBean>() {
+        adapter.setClickListener(new BaseListAdapter.OnItemClickListener<MineAreaBean>() {
             @Override
             public void onItemClick(int position, MineAreaBean bean) {
                 // provinceName is overwritten when an item is tapped, before it is known whether

@@ -19,8 +19,8 @@ import com.brivetra.lsyx.lsyx_mine.adapter.AuditRecordAdapter;
 import com.brivetra.lsyx.lsyx_mine.presenter.AuditPresenter;
 import com.brivetra.lsyx.lsyx_mine.view.AuditView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * This screen lists course audit records for one circle, reloads the list when the circle changes
  * or a detail page closes, and loads more pages on scroll.
  */
-public class CourseCheckActivity extends BaseActivity implements AuditView, BaseListAdapter.OnItemClickListener, d_2 {
+public class CourseCheckActivity extends BaseActivity implements AuditView, BaseListAdapter.OnItemClickListener, OnRefreshLoadMoreListener {
 
     EmptyRecyclerView recordList;
     RelativeLayout emptyView;
@@ -65,10 +65,10 @@ public class CourseCheckActivity extends BaseActivity implements AuditView, Base
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recordList.setLayoutManager(manager);
         recordList.setEmptyView(emptyView);
-        recordList.h(new androidx.recyclerview.widget.d_2(this, LinearLayoutManager.VERTICAL));
+        recordList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         recordList.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        refreshLayout.U(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         presenter = new AuditPresenter();
         presenter.attachView(this);
         loadAuditRecords();
@@ -82,7 +82,7 @@ public class CourseCheckActivity extends BaseActivity implements AuditView, Base
     }
 
     @Override
-    public void l(h_2 layout) {
+    public void onRefresh(RefreshLayout layout) {
         // Each page arrives through showAuditRecord, which appends to records, so the list is
         // emptied here to keep a refresh from stacking a fresh first page on top of the old rows.
         if (layout.d()) layout.b();
@@ -96,7 +96,7 @@ public class CourseCheckActivity extends BaseActivity implements AuditView, Base
     }
 
     @Override
-    public void m0(h_2 layout) {
+    public void onLoadMore(RefreshLayout layout) {
         if (layout.a()) layout.c();
         // pageIndex is raised before the request, so the request after page 1 asks for page 2; it
         // is never lowered when a load fails or returns no records.
@@ -133,13 +133,13 @@ public class CourseCheckActivity extends BaseActivity implements AuditView, Base
                         ToastUtils.show("未获取到圈子信息");
                         return;
                     }
-                    refreshLayout.u();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 3:
                 // Coming back from a detail page always refreshes the list, whatever the result,
                 // so the audit state shown stays current.
-                refreshLayout.u();
+                refreshLayout.autoRefresh();
                 break;
         }
     }

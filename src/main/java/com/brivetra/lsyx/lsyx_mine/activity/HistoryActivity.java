@@ -77,7 +77,7 @@ public class HistoryActivity  extends BaseActivity implements LectureHistoryView
             }
         });
         // Starts the first load through the refresh listener, so onRefresh resets the counters.
-        refreshLayout.u();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -146,17 +146,17 @@ public class HistoryActivity  extends BaseActivity implements LectureHistoryView
     @Override
     public void showLectureHistory(LectureHistoryInfo result) {
 
-        refreshLayout.C();
-        refreshLayout.x();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // After a refresh the old records are cleared before the new page is added. On load-more
         // an empty page marks the end.
         if (offset == 0 && page == 1) {
             records.clear();
-            refreshLayout.P();
+            refreshLayout.resetNoMoreData();
         } else {
             if (result.getData().size() <= 0) {
-                refreshLayout.B();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
@@ -174,7 +174,7 @@ public class HistoryActivity  extends BaseActivity implements LectureHistoryView
     protected void onRestart() {
         super.onRestart();
         // Reloads from the first page whenever the user comes back to this screen.
-        refreshLayout.u();
+        refreshLayout.autoRefresh();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.solredor.business.callback.RequestCallback;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.TopBar;
-import com.solredor.uikit.adapter.OnItemClickListener;
+import com.solredor.uikit.adapter.BaseListAdapter;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.common.bean.MsgDetailResponse;
 import com.brivetra.lsyx.common.bean.MsgInfo;
@@ -56,7 +56,7 @@ public class MsgListActivity extends BaseActivity implements OnRefreshLoadMoreLi
     public void initData() {
         messages = new ArrayList<>();
         adapter = new MsgAdapter(this, messages);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object data) {
                 selectedIndex = position;

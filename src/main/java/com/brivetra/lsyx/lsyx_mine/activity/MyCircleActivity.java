@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solredor.business.bean.BaseObjectBean;
-import com.solredor.business.utils.DensityUtils;
-import com.solredor.business.utils.ToastUtils;
-import com.solredor.business.utils.UserSession;
+import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.ToastUtils;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.TopBar;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.common.bean.BaseArrayBean;
@@ -20,8 +20,8 @@ import com.brivetra.lsyx.lsyx_mine.adapter.CircleInviteAdapter;
 import com.brivetra.lsyx.lsyx_mine.presenter.CirclePresenter;
 import com.brivetra.lsyx.lsyx_mine.view.CircleListView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,19 +81,19 @@ public class MyCircleActivity extends BaseActivity implements CircleListView {
 
         circleAdapter = new CircleAdapter(this, new ArrayList<>());
 
-        refreshLayout.U(new d_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(h_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 circlePresenter.loadCircleList();
             }
 
             @Override
-            public void m0(h_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });
-        // Load-more is turned off, so the empty m0 callback is never reached.
-        refreshLayout.R(false);
+        // Load-more is turned off, so the empty onLoadMore callback is never reached.
+        refreshLayout.setEnableLoadMore(false);
 
         inviteAdapter = new CircleInviteAdapter(this, new ArrayList<>(), new CircleInviteAdapter.InviteListener() {
             @Override
@@ -118,7 +118,7 @@ public class MyCircleActivity extends BaseActivity implements CircleListView {
             }
         };
         circleListView.setLayoutManager(circleLinearLayoutManager);
-        circleListView.h(new DividerItemDecoration(this, 0,
+        circleListView.addItemDecoration(new DividerItemDecoration(this, 0,
                 DensityUtils.dp2px(this, 0.0F), getResources().getColor(R.color.transparent),
                 DensityUtils.dp2px(this, 10.0F)));
         circleListView.setEmptyView(circleEmptyView);
@@ -126,8 +126,8 @@ public class MyCircleActivity extends BaseActivity implements CircleListView {
 
         // Auto-refresh fires the refresh listener, which makes this the first load of the circle
         // list.
-        refreshLayout.u();
-        refreshLayout.R(false);
+        refreshLayout.autoRefresh();
+        refreshLayout.setEnableLoadMore(false);
 
         //邀请的圈子
         LinearLayoutManager inviteLinearLayoutManager = new LinearLayoutManager(this) {
@@ -137,7 +137,7 @@ public class MyCircleActivity extends BaseActivity implements CircleListView {
             }
         };
         inviteListView.setLayoutManager(inviteLinearLayoutManager);
-        inviteListView.h(new DividerItemDecoration(this, 0,
+        inviteListView.addItemDecoration(new DividerItemDecoration(this, 0,
                 DensityUtils.dp2px(this, 0.0F), getResources().getColor(R.color.transparent),
                 DensityUtils.dp2px(this, 10.0F)));
         inviteListView.setEmptyView(inviteEmptyView);
@@ -184,10 +184,10 @@ public class MyCircleActivity extends BaseActivity implements CircleListView {
     public void showCircleList(BaseArrayBean<CircleInfo> info) {
         // finishRefresh is then called again unconditionally, so the refresh indicator is always
         // closed once a list arrives, even when no pull was in progress.
-        if (refreshLayout.d()) {
-            refreshLayout.C();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        refreshLayout.C();
+        refreshLayout.finishRefresh();
         List<CircleInfo> inviteList = new ArrayList<>();
         List<CircleInfo> circleList = new ArrayList<>();
         // Every item goes to exactly one list: isActive 0 is an invitation, any other value is a

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.solredor.business.utils.UserSession;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.TopBar;
 import com.brivetra.lsyx.common.activity.SearchActivity;
 import com.brivetra.lsyx.common.base.BaseActivity;

@@ -59,7 +59,7 @@ public class CheckListFragment extends BaseFragment implements LearnStatisticsVi
     public void showLearnList(List<LearingBean.DataBean> data) {
         learingBeans.clear();
         learingBeans.addAll(data);
-        adapter.setData(learingBeans);
+        adapter.setItems(learingBeans);
         adapter.notifyDataSetChanged();
     }
 
@@ -68,7 +68,7 @@ public class CheckListFragment extends BaseFragment implements LearnStatisticsVi
 
         if (remind.code == 200) {
 
-            ToastUtils.showShortAsync(getString(R.string.learn_to_check_remindsuccess));
+            ToastUtils.showShort(getString(R.string.learn_to_check_remindsuccess));
             presenter.loadLearningRecord(checkType, circleId, userId);
 
         }
@@ -101,7 +101,7 @@ public class CheckListFragment extends BaseFragment implements LearnStatisticsVi
     }
 
     @Override
-    public void onEmpty() {
+    public void hideLoading() {
 
     }
 
@@ -115,7 +115,7 @@ public class CheckListFragment extends BaseFragment implements LearnStatisticsVi
 
     @Override
     public void onCheckChanged(int position, boolean isremind) {
-        presenter.submitStatistics(checkType, circleId, UserSession.getUserId2(), "0", learingBeans.get(position).getCreator());
+        presenter.submitStatistics(checkType, circleId, UserSession.getUserId(), "0", learingBeans.get(position).getCreator());
 
     }
 

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.bean.GlobalCatalogInfo;
-import com.solredor.business.utils.DensityUtils;
-import com.solredor.business.utils.ToastUtils;
-import com.solredor.business.utils.UserManager;
-import com.solredor.business.utils.UserSession;
-import com.solredor.uikit.adapter.OnItemClickListener;
+import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.ToastUtils;
+import com.solredor.business.util.UserManager;
+import com.solredor.business.util.UserSession;
+import com.solredor.uikit.adapter.BaseListAdapter;
 import com.brivetra.lsyx.common.base.BaseFragment;
 import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.common.listener.ActionCallback;
@@ -27,8 +27,8 @@ import com.brivetra.lsyx.lsyx_mine.adapter.CourseAdapter;
 import com.brivetra.lsyx.lsyx_mine.presenter.CollectionCoursePresenter;
 import com.brivetra.lsyx.lsyx_mine.view.CourseListView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import java.util.Map;
 /**
  * 我的收藏
  */
-public class CollectionCourseFragment extends BaseFragment implements CourseListView, d_2 {
+public class CollectionCourseFragment extends BaseFragment implements CourseListView, OnRefreshLoadMoreListener {
     private boolean isStudyMode;
     EmptyRecyclerView recyclerView;
     LinearLayout emptyView;
@@ -60,14 +60,14 @@ public class CollectionCourseFragment extends BaseFragment implements CourseList
     public void showCourseList(List<CourseInfo.SpecialInfo.RecordsBean> data) {
         // A refresh replaces the list, so the old items are cleared only after refresh ends; on
         // load-more an empty page marks the end of data.
-        if (refreshLayout.d()) {
-            refreshLayout.C();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
             courseList.clear();
         } else {
             if (data == null || data.size() == 0) {
-                refreshLayout.B();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.x();
+                refreshLayout.finishLoadMore();
             }
         }
         // A null page adds nothing, but the adapter still gets the current list.
@@ -83,10 +83,10 @@ public class CollectionCourseFragment extends BaseFragment implements CourseList
         // refreshLayout may still be null when an error arrives before initView, so it is checked
         // first.
         if (null != refreshLayout) {
-            if (refreshLayout.d()) {
-                refreshLayout.C();
-            } else if (refreshLayout.a()) {
-                refreshLayout.x();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
+            } else if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -95,14 +95,14 @@ public class CollectionCourseFragment extends BaseFragment implements CourseList
     public void showCourseInfo(BaseObjectBean<CourseInfo> data) {
         // Same refresh and load-more handling as showCourseList, but it reads allLectureList and
         // calls getData without a null check.
-        if (refreshLayout.d()) {
-            refreshLayout.C();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
             courseList.clear();
         } else {
             if (data.getData().getAllLectureList() == null || data.getData().getAllLectureList().size() == 0) {
-                refreshLayout.B();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.x();
+                refreshLayout.finishLoadMore();
             }
         }
         if (data.getData().getAllLectureList() != null) {
@@ -117,30 +117,30 @@ public class CollectionCourseFragment extends BaseFragment implements CourseList
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         recyclerView = getView().findViewById(R.id.rv_course_list);
         emptyView = getView().findViewById(R.id.rv_empty_view);
         refreshLayout = getView().findViewById(R.id.refresh_layout);
-        // This fragment handles both pull-to-refresh and load-more through the d_2 callbacks l and
-        // m0.
-        refreshLayout.U(this);
+        // This fragment handles both pull-to-refresh and load-more through the OnRefreshLoadMoreListener callbacks onRefresh and
+        // onLoadMore.
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         courseList = new ArrayList<>();
         // Study mode uses the three-argument adapter constructor; all other cases use the default
         // one.
         adapter = isStudyMode ? new CourseAdapter(getActivity(), courseList, true) : new CourseAdapter(getActivity(), courseList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(new DividerItemDecoration(getActivity(), 0,
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 0,
                 DensityUtils.dp2px(getActivity(), 1.0F), getResources().getColor(R.color.white), DensityUtils.dp2px(getActivity(), 15.0F)));
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object bean) {
                 // Only operation 0 opens the course; any other value shows a status toast.
                 int operation = courseList.get(position).checkCourse();
                 if (operation == 0) {
-                    runAfterCheck(new ActionCallback() {
+                    checkAndRun(new ActionCallback() {
                         @Override
                         public void onAction() {
                             Intent intent = new Intent();
@@ -166,14 +166,14 @@ public class CollectionCourseFragment extends BaseFragment implements CourseList
                                 params.put("type", 0);
                                 params.put("resourceId", courseList.get(position).getLectureId());
                                 params.put("resourceType", 6);
-                                recordPresenter.uploadBehavior(params);
+                                activity.reportEvent(params);
                             }
                         }
                     });
                 } else {
                     // In study mode 3 means deleted, 2 means taken off, and anything else means
                     // not public; outside study mode the toast is always "not public".
-                    ToastUtils.showToastRes(isStudyMode ? (operation == 3 ? R.string.course_deleted : (operation == 2 ? R.string.course_take_off : R.string.course_is_un_public)) : R.string.course_is_un_public);
+                    ToastUtils.showToast(isStudyMode ? (operation == 3 ? R.string.course_deleted : (operation == 2 ? R.string.course_take_off : R.string.course_is_un_public)) : R.string.course_is_un_public);
                 }
             }
         });
@@ -185,12 +185,12 @@ public class CollectionCourseFragment extends BaseFragment implements CourseList
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         // The first sorted catalog becomes the default catalogId; when the list is null or empty
         // it stays "".
-        if (((GlobalCatalogInfo) UserManager.getInstance().getCatalogData().getData()).getSortCatalogList() != null &&
-                ((GlobalCatalogInfo) UserManager.getInstance().getCatalogData().getData()).getSortCatalogList().size() > 0) {
-            catalogId = ((GlobalCatalogInfo) UserManager.getInstance().getCatalogData().getData()).getSortCatalogList().get(0).getCatalogId();
+        if (((GlobalCatalogInfo) UserManager.getInstance().getGlobalCatalog().getData()).getSortCatalogList() != null &&
+                ((GlobalCatalogInfo) UserManager.getInstance().getGlobalCatalog().getData()).getSortCatalogList().size() > 0) {
+            catalogId = ((GlobalCatalogInfo) UserManager.getInstance().getGlobalCatalog().getData()).getSortCatalogList().get(0).getCatalogId();
         }
         presenter = new CollectionCoursePresenter();
         presenter.attachView(this);
@@ -202,31 +202,31 @@ public class CollectionCourseFragment extends BaseFragment implements CourseList
         // Every resume triggers a refresh, so the list reloads after returning from the detail
         // screen.
         if (null != refreshLayout)
-            refreshLayout.u();
+            refreshLayout.autoRefresh();
     }
 
     @Override
-    public void l(h_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // A refresh always restarts at page 1; the list is cleared later, when the data arrives.
         pageIndex = 1;
         if (isStudyMode) {
             // Study mode loads the user's collected courses with type "3"; otherwise it loads the
             // catalog with type "8" and the current filters.
-            presenter.loadCollectionCourses("3", UserSession.getUserId(), UserSession.getToken(), pageIndex);
+            presenter.loadCollectionCourses("3", UserSession.getUserId(), UserSession.getCircleId(), pageIndex);
         } else {
-            presenter.loadCourseCatalog("8", UserSession.getToken(), filterFirst, filterSecond, catalogId, pageIndex);
+            presenter.loadCourseCatalog("8", UserSession.getCircleId(), filterFirst, filterSecond, catalogId, pageIndex);
         }
     }
 
     @Override
-    public void m0(h_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // The page index goes up before the response arrives and is not rolled back if the request
         // fails.
         pageIndex = pageIndex + 1;
         if (isStudyMode) {
-            presenter.loadCollectionCourses("3", UserSession.getUserId(), UserSession.getToken(), pageIndex);
+            presenter.loadCollectionCourses("3", UserSession.getUserId(), UserSession.getCircleId(), pageIndex);
         } else {
-            presenter.loadCourseCatalog("8", UserSession.getToken(), filterFirst, filterSecond, catalogId, pageIndex);
+            presenter.loadCourseCatalog("8", UserSession.getCircleId(), filterFirst, filterSecond, catalogId, pageIndex);
         }
     }
 }

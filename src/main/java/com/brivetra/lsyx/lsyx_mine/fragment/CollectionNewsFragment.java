@@ -23,8 +23,8 @@ import com.brivetra.lsyx.lsyx_mine.adapter.NewsAdapter;
 import com.brivetra.lsyx.lsyx_mine.presenter.CollectionNewsPresenter;
 import com.brivetra.lsyx.lsyx_mine.view.CollectionNewsView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.Map;
 /**
  * 收藏新闻
  */
-public class CollectionNewsFragment extends BaseFragment2 implements CollectionNewsView, d_2 {
+public class CollectionNewsFragment extends BaseFragment2 implements CollectionNewsView, OnRefreshLoadMoreListener {
 
     private EmptyRecyclerView courseList;
 
@@ -50,7 +50,7 @@ public class CollectionNewsFragment extends BaseFragment2 implements CollectionN
     private LinearLayout emptyView;
 
     @Override
-    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_news_list, container, false);
 
@@ -62,17 +62,17 @@ public class CollectionNewsFragment extends BaseFragment2 implements CollectionN
     }
 
     @Override
-    public void onPauseView() {
+    public void registerEventBus() {
 
     }
 
     @Override
-    public void onNewsEmpty() {
+    public void hideLoading() {
 
     }
 
     @Override
-    protected void initData() {
+    protected void onLoadData() {
         // The presenter is attached before the first load so its callbacks such as
         // showCollectionNews can reach this view.
         presenter = new CollectionNewsPresenter();
@@ -80,12 +80,12 @@ public class CollectionNewsFragment extends BaseFragment2 implements CollectionN
 
         newsList = new ArrayList<>();
         
-        refreshLayout.U(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         newsAdapter = new NewsAdapter(getActivity(), newsList);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         courseList.setEmptyView(emptyView);
         courseList.setLayoutManager(manager);
-        courseList.h(new DividerItemDecoration(getActivity(), 0,
+        courseList.addItemDecoration(new DividerItemDecoration(getActivity(), 0,
                 DensityUtils.dp2px(getActivity(),1f),getResources().getColor(R.color.color_f2f2f2),
                 DensityUtils.dp2px(getActivity(),15f)));
         courseList.setAdapter(newsAdapter);
@@ -123,24 +123,24 @@ public class CollectionNewsFragment extends BaseFragment2 implements CollectionN
                 map1.put("type", 0);
                 map1.put("resourceId", newsList.get(position).getInfoId());
                 map1.put("resourceType", 7);
-                reportPresenter.uploadBehavior(map1);
+                activity.reportEvent(map1);
             }
         });
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showError(String msg) {
         ToastUtils.show(msg);
     }
 
     // 刷新与加载更多都重新拉取整个收藏列表
     @Override
-    public void l(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadCollectionNews("4",UserSession.getUserId(), UserSession.getCircleId());
     }
 
     @Override
-    public void m0(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadCollectionNews("4",UserSession.getUserId(), UserSession.getCircleId());
     }
 
@@ -150,7 +150,7 @@ public class CollectionNewsFragment extends BaseFragment2 implements CollectionN
         // refreshLayout stays null until createView has run, so the refresh on resume is skipped
         // before that.
         if (refreshLayout != null) {
-            refreshLayout.u();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -160,12 +160,12 @@ public class CollectionNewsFragment extends BaseFragment2 implements CollectionN
      */
     @Override
     public void showCollectionNews(List<CollectionNewsInfo> newsList) {
-        if(refreshLayout.d()) {
-            refreshLayout.C();
+        if(refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
 
-        if(refreshLayout.a()) {
-            refreshLayout.x();
+        if(refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
 
         // Clear and refill instead of reassigning, because the adapter and the click listener both
@@ -177,10 +177,10 @@ public class CollectionNewsFragment extends BaseFragment2 implements CollectionN
 
     private String buildDetailUrl(String infoId, String newsType) {
         String circle = UserSession.getCircleId();
-        String token = UserSession.getUserInfo().getAccess_token();
+        String token = UserSession.getLoginInfo().getAccess_token();
         String userId = UserSession.getUserId();
-        String portrait = UserSession.getAvatarUrl();
-        String systemId = UserSession.getUserInfo().getSystem_id();
+        String portrait = UserSession.getPicUrl();
+        String systemId = UserSession.getLoginInfo().getSystem_id();
         String url = "";
 
         try {

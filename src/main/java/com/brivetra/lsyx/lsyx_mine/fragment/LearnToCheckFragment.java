@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solredor.business.bean.BaseObjectBean;
-import com.solredor.business.utils.DensityUtils;
-import com.solredor.business.utils.ToastUtils;
-import com.solredor.business.utils.UserSession;
+import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.ToastUtils;
+import com.solredor.business.util.UserSession;
 import com.brivetra.lsyx.common.base.BaseFragment;
 import com.brivetra.lsyx.common.bean.DetailStatisticsBean;
 import com.brivetra.lsyx.common.bean.LearingBean;
@@ -23,13 +23,13 @@ import com.brivetra.lsyx.lsyx_mine.adapter.LearnToCheckAdapter;
 import com.brivetra.lsyx.lsyx_mine.presenter.StatisticsPresenter;
 import com.brivetra.lsyx.lsyx_mine.view.LearnStatisticsView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LearnToCheckFragment extends BaseFragment implements d_2, LearnStatisticsView, CheckListener {
+public class LearnToCheckFragment extends BaseFragment implements OnRefreshLoadMoreListener, LearnStatisticsView, CheckListener {
     private boolean isTeacher;
     EmptyRecyclerView recyclerView;
     RelativeLayout emptyView;
@@ -59,7 +59,7 @@ public class LearnToCheckFragment extends BaseFragment implements d_2, LearnStat
         if (records.size() > 0) {
             records.clear();
         }
-        if (null != refreshLayout) refreshLayout.u();
+        if (null != refreshLayout) refreshLayout.autoRefresh();
     }
 
     @Override
@@ -75,18 +75,18 @@ public class LearnToCheckFragment extends BaseFragment implements d_2, LearnStat
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         recyclerView = getView().findViewById(R.id.fr_learn_to_check_rv);
         emptyView = getView().findViewById(R.id.check_rv_empty_view);
         refreshLayout = getView().findViewById(R.id.refresh_layout);
-        refreshLayout.U(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         // A refresh starts as soon as the view is built; with no circle set, loadPage just
         // finishes it without a request.
-        refreshLayout.u();
+        refreshLayout.autoRefresh();
         adapter = new LearnToCheckAdapter(getActivity(), records, isTeacher);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
-        recyclerView.h(new DividerItemDecoration(getActivity(), 0,
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 0,
                 DensityUtils.dp2px(getActivity(), 1.0F), getResources().getColor(R.color.gray_bb), DensityUtils.dp2px(getActivity(), 15.0F)));
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
@@ -98,7 +98,7 @@ public class LearnToCheckFragment extends BaseFragment implements d_2, LearnStat
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         presenter = new StatisticsPresenter();
         presenter.attachView(this);
 
@@ -113,14 +113,14 @@ public class LearnToCheckFragment extends BaseFragment implements d_2, LearnStat
     public void showStatistics(BaseObjectBean<DetailStatisticsBean> data) {
         // A refresh clears the old records only once the new data arrives; on load-more an empty
         // page marks the end of data.
-        if (refreshLayout.d()) {
-            refreshLayout.C();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
             records.clear();
         } else {
             if (data.data.getRecords() == null || data.data.getRecords().size() == 0) {
-                refreshLayout.B();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.x();
+                refreshLayout.finishLoadMore();
             }
         }
         if (data.data.getRecords() != null) {
@@ -138,21 +138,21 @@ public class LearnToCheckFragment extends BaseFragment implements d_2, LearnStat
     }
 
     @Override
-    public void l(h_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         pageIndex = 1;
         loadPage(refreshlayout);
     }
 
     @Override
-    public void m0(h_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         pageIndex = pageIndex + 1;
         loadPage(refreshlayout);
     }
 
-    private void loadPage(h_2 refreshlayout) {
+    private void loadPage(RefreshLayout refreshlayout) {
         // With no circle chosen, the refresh is finished at once instead of sending a request.
         if (circleId == null) {
-            refreshlayout.b();
+            refreshlayout.finishRefresh();
         } else {
             // Teachers query with "1" and others with "0", twenty records per page.
             presenter.loadDetailStatistics(circleId, UserSession.getUserId(), isTeacher ? "1" : "0", 20, pageIndex, null);

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solredor.business.NetRequest;
-import com.solredor.business.log.Logger;
-import com.solredor.business.net.RequestCallback;
+import com.solredor.business.logging.Logger;
+import com.solredor.business.callback.RequestCallback;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
@@ -62,7 +62,7 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         courseRefreshView = (CustomRefreshView)this.getView().findViewById(R.id.refresh_view);
         courseRefreshView.setOnLoadListener(this);
         courseAdapter = new PersonalCourseAdapter(getContext(), new ArrayList<>());
@@ -75,7 +75,7 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
                 // other value is shown as not public.
                 int checkCode = model.checkCourse();
                 if (checkCode == 0) {
-                    runAction(new ActionCallback() {
+                    checkAndRun(new ActionCallback() {
                         @Override
                         public void onAction() {
                             Intent intent = new Intent();
@@ -127,11 +127,11 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
         map.put("type", 0);
         map.put("lectureId", records.getLectureId());
         map.put("lectureType", records.getLectureType());
-        behaviorPresenter.uploadBehavior(map);
+        activity.reportEvent(map);
     }
 
     @Override
-    public void loadCourses() {
+    public void loadData() {
         Map<String, Object> map = new HashMap<>();
         map.put("opeId", operationId);
         map.put("userId", UserSession.getUserId());
@@ -204,7 +204,7 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
         // A refresh always restarts from page 1, so the result is set on the adapter rather than
         // appended.
         page = 1;
-        loadCourses();
+        loadData();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
         // The page is advanced before the request, so onSuccess and onFailure see the page just
         // asked for.
         page = page + 1;
-        loadCourses();
+        loadData();
     }
 
     @Override
@@ -240,7 +240,7 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
         Bundle bundle = getArguments();
         int index = bundle.getInt("type");
         typePage = bundle.getInt("typePage");
-        Logger.log(TAG, "index:" + index);
+        Logger.log(tag, "index:" + index);
         // An index outside 0 to 2 keeps the default opeId of 3.
         switch (index) {
             case 0:
