@@ -37,7 +37,6 @@ public class AccountIntegralActivity extends BaseActivity {
 
     private IntegralTaskAdapter adapter;
 
-    @Override
     public void onRetry() {
     }
 
@@ -50,7 +49,7 @@ public class AccountIntegralActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        initStatusBar();
+        setTransparentStatusBar();
         topBar = (TopBar) findViewById(R.id.top_bar);
         totalScoreText = (TextView) findViewById(R.id.tv_mine_account_integral_total);
         refreshView = (CustomRefreshView) findViewById(R.id.rv_mine_account_integral_list);
@@ -79,7 +78,7 @@ public class AccountIntegralActivity extends BaseActivity {
         refreshView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                initEvent();
+                initData();
             }
 
             @Override
@@ -105,7 +104,7 @@ public class AccountIntegralActivity extends BaseActivity {
      * rebuilt.
      */
     @Override
-    public void initEvent() {
+    public void initData() {
 
         Map<String, Object> map = new HashMap<>();
         map.put("opeId", "7");
@@ -236,7 +235,7 @@ public class AccountIntegralActivity extends BaseActivity {
         map.put("businessCode", "005000001001");
         map.put("userId", UserSession.getUserId());
         map.put("type", 0);
-        reportBehavior(map);
+        reportEvent(map);
     }
 
 }

@@ -43,7 +43,6 @@ public class AccountIntegralDetailActivity extends BaseActivity implements View.
 
     private IntegralDetailAdapter adapter;
 
-    @Override
     public void onRetry() {
     }
 
@@ -83,7 +82,7 @@ public class AccountIntegralDetailActivity extends BaseActivity implements View.
         refreshView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                initEvent();
+                initData();
             }
 
             @Override
@@ -93,7 +92,7 @@ public class AccountIntegralDetailActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void initEvent() {
+    public void initData() {
 
         Map<String, Object> map = new HashMap<>();
         map.put("opeId", "8");
@@ -188,7 +187,7 @@ public class AccountIntegralDetailActivity extends BaseActivity implements View.
         map.put("businessCode", "005001015015");
         map.put("userId", UserSession.getUserId());
         map.put("type", 0);
-        reportBehavior(map);
+        reportEvent(map);
     }
 
     @Override

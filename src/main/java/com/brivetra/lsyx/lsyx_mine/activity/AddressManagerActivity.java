@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.solredor.business.NetRequest;
 import com.solredor.business.callback.RequestCallback;
-import com.solredor.business.user.UserSession;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.TopBar;
 import com.solredor.uikit.refresh.CustomRefreshView;
 import com.brivetra.lsyx.common.activity.AddressManagerAddActivity;
@@ -66,12 +66,12 @@ public class AddressManagerActivity extends BaseActivity implements CustomRefres
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_address_manager;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // 初始化
         topBar = (TopBar) findViewById(R.id.top_bar);
         refreshView = (CustomRefreshView) findViewById(R.id.rv_mine_address_manager_list);
@@ -104,7 +104,7 @@ public class AddressManagerActivity extends BaseActivity implements CustomRefres
                 // The id is sent twice, inside the serialized bean and as its own long, so the add
                 // screen can read either one.
                 bundle.putLong("deliveryAddrId", bean.getDeliveryAddrId());
-                openActivity(bundle, AddressManagerAddActivity.class);
+                openActivityWithExtras(bundle, AddressManagerAddActivity.class);
             }
         });
     }
@@ -120,19 +120,14 @@ public class AddressManagerActivity extends BaseActivity implements CustomRefres
     @Override
     protected void onResume() {
         super.onResume();
-        // The business code goes under the "businessCode" key; requestData is called on every
+        // The business code goes under the "businessCode" key; reportEvent is called on every
         // resume, including the first.
         String url = "005000014014";
         Map<String, Object> params = new HashMap<>();
         params.put("businessCode", url);
         params.put("userId", UserSession.getUserId());
         params.put("type", 0);
-        requestData(params);
-    }
-
-    @Override
-    public void onRefresh() {
-
+        reportEvent(params);
     }
 
     @Override
@@ -141,7 +136,7 @@ public class AddressManagerActivity extends BaseActivity implements CustomRefres
     }
 
     @Override
-    public void onPullRefresh() {
+    public void onRefresh() {
         // Pull-to-refresh does not re-request; it only clears the empty view and stops the
         // indicator.
         refreshView.hideEmptyView();

@@ -27,12 +27,12 @@ public class AreaCityActivity extends BaseActivity {
     String cityName;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_area_city;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBar = (TopBar) findViewById(R.id.top_bar);
         recyclerView = (RecyclerView) findViewById(R.id.rv_city_list);
         topBar.setOnBackClickListener(new TopBar.BackClickListener() {
@@ -64,7 +64,7 @@ public class AreaCityActivity extends BaseActivity {
         adapter = new MineAreaCityAdapter(this, new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.setClickListener(new BaseListAdapter.OnItemClickListener<MineAreaBean.CityListBean>() {
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<MineAreaBean.CityListBean>() {
             @Override
             public void onItemClick(int position, MineAreaBean.CityListBean bean) {
                 adapter.setSelectedPosition(position);
@@ -74,7 +74,7 @@ public class AreaCityActivity extends BaseActivity {
                 if (area != null && area.size() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", (Serializable) area);
-                    openActivity(bundle, AreaDistrictActivity.class);
+                    openActivityWithExtras(bundle, AreaDistrictActivity.class);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("cityName", cityName);
@@ -87,7 +87,6 @@ public class AreaCityActivity extends BaseActivity {
         });
     }
 
-    @Override
     public void onRefresh() {
 
     }

@@ -35,12 +35,12 @@ public class AreaCodeActivity extends BaseActivity {
     private ArrayList<AreaCodeBean> areaCodes;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_area_code;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBar = (TopBar) findViewById(R.id.top_bar);
         recyclerView = (RecyclerView) findViewById(R.id.rv_area_code);
         topBar.setOnBackClickListener(new TopBar.BackClickListener() {
@@ -54,7 +54,7 @@ public class AreaCodeActivity extends BaseActivity {
         adapter = new AreaCodeAdapter(this, new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.setClickListener(new BaseListAdapter.OnItemClickListener<AreaCodeBean>() {
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<AreaCodeBean>() {
             @Override
             public void onItemClick(int position, AreaCodeBean bean) {
                 adapter.setSelectedPosition(position);
@@ -70,7 +70,6 @@ public class AreaCodeActivity extends BaseActivity {
         });
     }
 
-    @Override
     public void onRefresh() {
 
     }

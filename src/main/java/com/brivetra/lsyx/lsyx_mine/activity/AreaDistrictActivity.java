@@ -26,12 +26,12 @@ public class AreaDistrictActivity extends BaseActivity {
     String cityName;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_area_city;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBar = (TopBar) findViewById(R.id.top_bar);
         recyclerView = (RecyclerView) findViewById(R.id.rv_city_list);
         topBar.setOnBackClickListener(new TopBar.BackClickListener() {
@@ -45,7 +45,7 @@ public class AreaDistrictActivity extends BaseActivity {
         adapter = new AreaDistrictAdapter(this, new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.setClickListener(new BaseListAdapter.OnItemClickListener<MineAreaBean.CityListBean.AreaListBean>() {
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<MineAreaBean.CityListBean.AreaListBean>() {
             @Override
             public void onItemClick(int position, MineAreaBean.CityListBean.AreaListBean bean) {
                 adapter.setSelectedPosition(position);
@@ -61,7 +61,6 @@ public class AreaDistrictActivity extends BaseActivity {
         });
     }
 
-    @Override
     public void onRefresh() {
 
     }

@@ -39,12 +39,12 @@ public class AreaProvinceActivity extends BaseActivity {
     private String cityName;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_area;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // 初始化
         topBar = (TopBar) findViewById(R.id.top_bar);
         provinceText = (TextView) findViewById(R.id.tv_mine_area_name);
@@ -61,7 +61,7 @@ public class AreaProvinceActivity extends BaseActivity {
         adapter = new MineAreaAdapter(this, new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.setClickListener(new BaseListAdapter.OnItemClickListener<MineAreaBean>() {
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<MineAreaBean>() {
             @Override
             public void onItemClick(int position, MineAreaBean bean) {
                 // provinceName is overwritten when an item is tapped, before it is known whether
@@ -74,7 +74,7 @@ public class AreaProvinceActivity extends BaseActivity {
                     // The previously held city is passed on so the city screen can preselect it.
                     bundle.putString("city", cityName);
                     bundle.putSerializable("data", (Serializable) cities);
-                    openActivity(bundle, AreaCityActivity.class);
+                    openActivityWithExtras(bundle, AreaCityActivity.class);
                 } else {
                     Bundle bundle = new Bundle();
                     // Provinces without cities return at once, with provinceName, cityName and
@@ -90,7 +90,6 @@ public class AreaProvinceActivity extends BaseActivity {
         });
     }
 
-    @Override
     public void onRefresh() {
 
     }

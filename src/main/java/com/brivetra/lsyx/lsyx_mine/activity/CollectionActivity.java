@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.lsyx_mine.activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solredor.business.util.UserSession;
@@ -52,30 +52,30 @@ public class CollectionActivity extends BaseActivity{
         fragments = new ArrayList<>();
 
         // Adds the tabs by hand; setupWithViewPager below rebuilds them from the adapter's titles.
-        TabLayout.Tab courseTab = tabLayout.x();
-        courseTab.q(titles[0]);
-        tabLayout.d(courseTab);
+        TabLayout.Tab courseTab = tabLayout.newTab();
+        courseTab.setText(titles[0]);
+        tabLayout.addTab(courseTab);
 
-        TabLayout.Tab newsTab = tabLayout.x();
-        newsTab.q(titles[1]);
-        tabLayout.d(newsTab);
+        TabLayout.Tab newsTab = tabLayout.newTab();
+        newsTab.setText(titles[1]);
+        tabLayout.addTab(newsTab);
         // Fragment order must match the titles array, since both are looked up by the same
         // position.
         fragments.add(new CollectionCourseFragment(true));
         fragments.add(new CollectionNewsFragment());
-        viewPager.setAdapter(new m_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return titles[position];
             }
 
             @Override
-            public Fragment t(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         });
@@ -95,6 +95,6 @@ public class CollectionActivity extends BaseActivity{
         map.put("businessCode", "005000010010");
         map.put("userId", UserSession.getUserId());
         map.put("type", 0);
-        logEvent(map);
+        reportEvent(map);
     }
 }

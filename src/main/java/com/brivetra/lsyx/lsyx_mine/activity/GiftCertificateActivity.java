@@ -54,7 +54,7 @@ public class GiftCertificateActivity extends BaseActivity implements CustomRefre
 
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", data);
-                openActivity(bundle, GiftCertificateDetailActivity.class);
+                openActivityWithExtras(bundle, GiftCertificateDetailActivity.class);
             }
         });
     }
@@ -122,7 +122,7 @@ public class GiftCertificateActivity extends BaseActivity implements CustomRefre
      * There is never a further page, so a load-more request just ends at once.
      */
     @Override
-    public void onLoadFinished() {
+    public void onLoadMore() {
 
         refreshView.showNoMore();
         refreshView.complete();

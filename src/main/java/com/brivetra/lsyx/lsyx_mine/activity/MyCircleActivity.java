@@ -113,7 +113,7 @@ public class MyCircleActivity extends BaseActivity implements CircleListView {
         //我的圈子
         LinearLayoutManager circleLinearLayoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -132,7 +132,7 @@ public class MyCircleActivity extends BaseActivity implements CircleListView {
         //邀请的圈子
         LinearLayoutManager inviteLinearLayoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -162,7 +162,7 @@ public class MyCircleActivity extends BaseActivity implements CircleListView {
      */
     @Override
     public void showActionResult(BaseObjectBean bean) {
-        ToastUtils.showMessage(bean.getMsg());
+        ToastUtils.showShort(bean.getMsg());
         circlePresenter.loadCircleList();
     }
 
@@ -176,7 +176,7 @@ public class MyCircleActivity extends BaseActivity implements CircleListView {
         params.put("businessCode", "005000011011");
         params.put("userId", UserSession.getUserId());
         params.put("type", 0);
-        sendBusinessParams(params);
+        reportEvent(params);
     }
 
 

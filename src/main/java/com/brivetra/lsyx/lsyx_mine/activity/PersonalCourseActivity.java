@@ -60,27 +60,27 @@ public class PersonalCourseActivity extends BaseActivity implements TopBar.BackC
         //循环添加fragment
         for (int i = 0; i < tabTitles.length; i++) {
             // Tabs and fragments are added in the same loop, so tab i always matches fragment i.
-            tabLayout.d(tabLayout.x().q(tabTitles[i]));
+            tabLayout.addTab(tabLayout.newTab().setText(tabTitles[i]));
             fragments.add(PersonalCourseFragment.newInstance(i, pageType));
         }
         //创建adapter
         MinePagerAdapter minePagerAdapter = new MinePagerAdapter(getSupportFragmentManager(), tabTitles, fragments);
 
         viewPager.setAdapter(minePagerAdapter);
-        viewPager.c(new TabLayout.h_2(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // The screen opens on the second tab, index 1, not the first.
         viewPager.setCurrentItem(1);
         // With the limit equal to the tab count, all fragments stay alive, so the cast below never
         // gets a fragment whose views are gone.
         viewPager.setOffscreenPageLimit(tabTitles.length);
         //注册页面切换监听
-        viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 String sdsd = "onPageSelected" + position;
                 // A page selection starts a refresh on that fragment's view. This relies on
                 // courseRefreshView having been created.
@@ -89,25 +89,25 @@ public class PersonalCourseActivity extends BaseActivity implements TopBar.BackC
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // Tab reselection jumps back to that page, which again shows the refresh indicator
                 // through the page listener.
-                viewPager.setCurrentItem(tab.f());
+                viewPager.setCurrentItem(tab.getPosition());
             }
         });
     }
@@ -138,11 +138,11 @@ public class PersonalCourseActivity extends BaseActivity implements TopBar.BackC
         // uses the second code without it.
         if (pageType == 1) {
             params.put("businessCode", "002000004005");
-            params.put("indexCircleId", UserSession.getIndexCircleId());
+            params.put("indexCircleId", UserSession.getCircleId());
         } else {
             params.put("businessCode", "005000002002");
         }
-        sendBusinessParams(params);
+        reportEvent(params);
     }
 
 }

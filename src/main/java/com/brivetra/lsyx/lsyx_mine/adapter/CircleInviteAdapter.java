@@ -54,7 +54,7 @@ public class CircleInviteAdapter extends BaseListAdapter<CircleInfo> {
             @Override
             public void onClick(View view) {
                 if (inviteListener != null){
-                    inviteListener.onAgree(info.getCircleId());
+                    inviteListener.onAccept(info.getCircleId());
 
                 }
             }
@@ -63,7 +63,7 @@ public class CircleInviteAdapter extends BaseListAdapter<CircleInfo> {
             @Override
             public void onClick(View view) {
                 if (inviteListener != null){
-                    inviteListener.onRefuse(info.getCircleId());
+                    inviteListener.onReject(info.getCircleId());
                 }
             }
         });
@@ -73,8 +73,8 @@ public class CircleInviteAdapter extends BaseListAdapter<CircleInfo> {
      * Callback for the two answers to an invitation; both carry the id of the circle invited to.
      */
     public interface InviteListener{
-        void onAgree(String circleId);
+        void onAccept(String circleId);
 
-        void onRefuse(String circleId);
+        void onReject(String circleId);
     }
 }

@@ -14,9 +14,9 @@ import java.util.List;
  */
 public class MinePagerAdapter extends FragmentPagerAdapter {
     private String[] titles;
-    List<PersonalCourseFragment> fragments;
+    List<Fragment> fragments;
 
-    public MinePagerAdapter(FragmentManager fm, String[] titles, List<PersonalCourseFragment> fragments) {
+    public MinePagerAdapter(FragmentManager fm, String[] titles, List<Fragment> fragments) {
         // Passes the title count to the superclass as well.
         super(fm, titles.length);
         this.titles = titles;

@@ -51,10 +51,10 @@ public class CirclePresenter extends BasePresenter<CircleListView> {
     }
 
     /**
-     * Despite its name this calls updateCircleVisibility with the given time and type and reports
-     * the action result.
+     * Calls updateCircleVisibility with the given circle id and type and reports the action
+     * result.
      */
-    public void loadCircleDetail(String time, int type) {
+    public void handleInvite(String time, int type) {
         if (!isViewAttached()) return;
         view.showLoading();
         model.updateCircleVisibility(time, type).compose(RxSchedulers.applySchedulers()).subscribe(new ApiErrorObserver<BaseObjectBean>() {
