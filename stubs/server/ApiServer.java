@@ -58,8 +58,14 @@ public class ApiServer {
     static final Set<String> open = new HashSet<>();               // routes served without a token
 
     /** Starts the server on 127.0.0.1:port with fresh state from the seed file. */
-    public static synchronized void start(int port) throws IOException {
+    public static void start(int port) throws IOException {
         stop();
+        synchronized (ApiServer.class) {
+            startFresh(port);
+        }
+    }
+
+    private static void startFresh(int port) throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
         tokens.clear();
         smsCodes.clear();
@@ -69,10 +75,15 @@ public class ApiServer {
         http.start();
     }
 
-    public static synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
+    /** Stops the server; the lock is not held while it waits for a request in progress, which needs it. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (ApiServer.class) {
+            running = http;
             http = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
