@@ -1,0 +1,70 @@
+package com.brivetra.lsyx.lsyx_study.fragment;
+
+import static com.brivetra.lsyx.lsyx_information.NewsTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.brivetra.lsyx.common.bean.CourseInfo;
+import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
+import com.brivetra.lsyx.lsyx_study.activity.CourseListActivity;
+
+import com.solredor.business.util.PrefsStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectionCourseFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        NewsTestSupport.login();
+        PrefsStore.getInstance(RuntimeEnvironment.getApplication());   // as the login screen's AppInitializer does
+    }
+
+    @After
+    public void tearDown() {
+        ApiServer.stop();
+    }
+
+    static List<String> ids(List<CourseInfo.SpecialInfo.RecordsBean> list) {
+        List<String> ids = new ArrayList<>();
+        for (CourseInfo.SpecialInfo.RecordsBean r : list) ids.add(r.getLectureId());
+        return ids;
+    }
+
+    // job 17: all courses, then a category and a sort chosen in the filters change what comes back
+    @Test
+    public void categoryAndSort() throws Exception {
+        CourseListActivity screen = Robolectric.buildActivity(CourseListActivity.class,
+                new Intent().putExtra("type", 2)).setup().get();
+        CollectionCourseFragment list = (CollectionCourseFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        await(() -> list.courseList.size() > 0);
+        List<String> all = ids(list.courseList);
+        assertTrue(all.toString(), all.contains("L1") && all.contains("L3"));
+
+        list.onCatalogIdChanged("k2");
+        await(() -> !list.refreshLayout.isRefreshing());
+        List<String> law = ids(list.courseList);
+        assertFalse(law.toString(), law.contains("L1"));
+        assertTrue(law.toString(), law.contains("L3") && law.contains("L4"));
+
+        list.onSortIdChanged("1");
+        await(() -> !list.refreshLayout.isRefreshing());
+        assertEquals("L4", list.courseList.get(0).getLectureId());   // newest first
+    }
+
+}
