@@ -176,9 +176,7 @@ public class WeekCourseListActivity extends BaseActivity implements WeekCourseVi
             // without the null checks used above.
             if(infoList.getData().getRecords().size() > 0) {refreshLayout.finishLoadMore();}
             else {refreshLayout.finishLoadMoreWithNoMoreData();}
-            // These records were already appended to courseList above; addItems is also passed the
-            // same records.
-            courseAdapter.addItems(infoList.getData().getRecords());
+            courseAdapter.notifyDataSetChanged();
         }
 
         // The listener is set again on every response; it reads courseList by position at click
