@@ -124,6 +124,14 @@ public class PrefsStore {
 
     public static class PrefsAccessor {
 
+        public Object get(String key, String defVal) {
+            return prefs.getString(key, defVal);
+        }
+
+        public void put(String key, String value) {
+            prefs.edit().putString(key, value).apply();
+        }
+
         /**
          * 清除全部偏好设置（退出登录时）
          */
