@@ -124,7 +124,7 @@ public class PrefsStore {
 
     public static class PrefsAccessor {
 
-        public Object get(String key, String defVal) {
+        public String get(String key, String defVal) {
             return prefs.getString(key, defVal);
         }
 
