@@ -2,6 +2,9 @@ package com.solredor.business.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.solredor.business.bean.UserDataBean;
 
 /**
  * 用户偏好设置缓存
@@ -47,6 +50,27 @@ public class PrefsStore {
             System.arraycopy(search_history, 0, search_history_item, 0, 50);
         }
         return search_history;
+    }
+
+    /**
+     * 是否记住密码
+     */
+    public boolean isRemembered() {
+        return getBoolean("isRemembered", false);
+    }
+
+    /**
+     * 是否登录过：缓存里恢复出了登录用户
+     */
+    public boolean hasLoggedIn() {
+        return !TextUtils.isEmpty(UserManager.getInstance().getLoginInfo().getUserId());
+    }
+
+    /**
+     * 是否开启登录模式
+     */
+    public boolean isLoginModeEnabled() {
+        return getBoolean("isLoginModeEnabled", false);
     }
 
     public boolean isSecondMode() {
@@ -137,6 +161,14 @@ public class PrefsStore {
          */
         public void clearAll() {
             prefs.edit().clear().commit();
+        }
+
+        /**
+         * 登录模式下保存的用户信息（userInfo），没有时为 null
+         */
+        public UserDataBean loadUserData() {
+            String json = prefs.getString("userInfo", null);
+            return json == null ? null : JsonUtil.fromJson(json, UserDataBean.class);
         }
     }
 
