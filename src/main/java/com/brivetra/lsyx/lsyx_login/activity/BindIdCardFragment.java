@@ -90,7 +90,7 @@ public class BindIdCardFragment extends BaseFragment implements LoginView, View.
                     // The token from UserSession is put onto the response before it is stored.
                     // saveLoginInfo and setLoginInfo therefore both receive an object that carries
                     // it.
-                    loginResponseInfo.setUserToken(UserSession.getToken());
+                    loginResponseInfo.setUserToken(UserSession.getLoginInfo());
 
                     UserManager.getInstance().saveLoginInfo(loginResponseInfo);
                     UserManager.getInstance().setLoginInfo(loginResponseInfo);
@@ -105,7 +105,7 @@ public class BindIdCardFragment extends BaseFragment implements LoginView, View.
         }
         // This runs whatever the outcome, including after finish(), so the server message is
         // always shown.
-        ToastUtils.showMessage(response.getMsg());
+        ToastUtils.showToast(response.getMsg());
     }
 
     @Override
@@ -130,12 +130,12 @@ public class BindIdCardFragment extends BaseFragment implements LoginView, View.
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoadingDialog(true);
     }
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog(false);
+        dismissLoading();
     }
 
     @Override
@@ -166,20 +166,20 @@ public class BindIdCardFragment extends BaseFragment implements LoginView, View.
     private void submitBinding() {
         // 校验身份证
         if (TextUtils.isEmpty(idCardInput.getText().toString())) {
-            ToastUtils.showRes(R.string.please_input_id_card);
+            ToastUtils.showToast(R.string.please_input_id_card);
             return;
         }
 
         // The length check is done on the untrimmed text, so only exactly 18 characters passes.
         // Surrounding spaces count toward the 18.
         if (idCardInput.getText().toString().length() != 18) {
-            ToastUtils.showRes(R.string.please_input_right_id_card);
+            ToastUtils.showToast(R.string.please_input_right_id_card);
             return;
         }
 
         // 校验密码
         if (TextUtils.isEmpty(passwordInput.getText().toString())) {
-            ToastUtils.showRes(R.string.please_input_password);
+            ToastUtils.showToast(R.string.please_input_password);
             return;
         }
         // The message states the rule checked by PasswordValidator: 8 to 16 characters using at
@@ -191,13 +191,13 @@ public class BindIdCardFragment extends BaseFragment implements LoginView, View.
 
         // 校验确认密码
         if (TextUtils.isEmpty(ensurePasswordInput.getText().toString())) {
-            ToastUtils.showRes(R.string.please_input_ensure_password);
+            ToastUtils.showToast(R.string.please_input_ensure_password);
             return;
         }
         // Only the first password is trimmed before comparing, so any leading or trailing spaces
         // in the confirmation cause a mismatch.
         if (!ensurePasswordInput.getText().toString().equals(passwordInput.getText().toString().trim())) {
-            ToastUtils.showMessage(getString(R.string.two_password_not_same));
+            ToastUtils.showToast(getString(R.string.two_password_not_same));
             return;
         }
 

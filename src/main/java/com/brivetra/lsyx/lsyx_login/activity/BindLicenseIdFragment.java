@@ -101,7 +101,7 @@ public class BindLicenseIdFragment extends BaseFragment implements LoginView, Vi
             }
         }
         // This is shown for every response code, whether or not navigation happened.
-        ToastUtils.showMessage(response.getMsg());
+        ToastUtils.showToast(response.getMsg());
     }
 
     @Override
@@ -126,12 +126,12 @@ public class BindLicenseIdFragment extends BaseFragment implements LoginView, Vi
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoadingDialog(true);
     }
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog(false);
+        dismissLoading();
     }
 
     @Override
@@ -160,17 +160,17 @@ public class BindLicenseIdFragment extends BaseFragment implements LoginView, Vi
         // Here only emptiness is checked; no length or format rule is applied to the license or
         // the name.
         if (TextUtils.isEmpty(licenseInput.getText().toString())) {
-            ToastUtils.showRes(R.string.please_input_license);
+            ToastUtils.showToast(R.string.please_input_license);
             return;
         }
         if (TextUtils.isEmpty(idNameInput.getText().toString())) {
-            ToastUtils.showRes(R.string.please_input_id_name);
+            ToastUtils.showToast(R.string.please_input_id_name);
             return;
         }
 
         // 校验密码
         if (TextUtils.isEmpty(passwordInput.getText().toString())) {
-            ToastUtils.showRes(R.string.please_input_password);
+            ToastUtils.showToast(R.string.please_input_password);
             return;
         }
         // The message states the PasswordValidator rule: 8 to 16 characters with three of the four
@@ -182,13 +182,13 @@ public class BindLicenseIdFragment extends BaseFragment implements LoginView, Vi
 
         // 校验确认密码
         if (TextUtils.isEmpty(ensurePasswordInput.getText().toString())) {
-            ToastUtils.showRes(R.string.please_input_ensure_password);
+            ToastUtils.showToast(R.string.please_input_ensure_password);
             return;
         }
         // The confirmation is compared untrimmed against the trimmed password, so extra spaces in
         // the confirmation fail the match.
         if (!ensurePasswordInput.getText().toString().equals(passwordInput.getText().toString().trim())) {
-            ToastUtils.showMessage(getString(R.string.two_password_not_same));
+            ToastUtils.showToast(getString(R.string.two_password_not_same));
             return;
         }
 

@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity implements LoginAccountFragment.
     public void initData() {
         versionText.setText("当前版本："+ PackageUtils.getPackageInfo(this).versionName);
         // The flag is written as true before checkProtocol runs.
-        PrefsStore.getInstance(this).putBoolean("isShowProtocal",true);
+        PrefsStore.getInstance(this).put("isShowProtocal",true);
         checkProtocol();
 
     }

@@ -211,7 +211,7 @@ public class LoginBindPhoneActivity extends BaseActivity implements LoginView , 
                 tips_msg = getString(R.string.please_input_phone_number);
                 ToastUtils.showToast(tips_msg);
             } else if (!PhoneValidator.isMobile(re_phone)) {
-                ToastUtils.showWarning("请输入正确的手机号");
+                ToastUtils.showToast("请输入正确的手机号");
             } else {
                 // The get-code button sends a registration request of type "30" after all three
                 // fields pass validation.
@@ -243,7 +243,7 @@ public class LoginBindPhoneActivity extends BaseActivity implements LoginView , 
                 loginResponseInfo.setUserData(data.getData().getUserData());
                 loginResponseInfo.setUserToken(data.getData().getUserToken());
                 UserManager.getInstance().saveLoginInfo(loginResponseInfo);
-                UserManager.getInstance().saveUserInfo(loginResponseInfo);
+                UserManager.getInstance().setLoginInfo(loginResponseInfo);
 
                 ActivityLauncher.startActivityByName(this, "com.brivetra.lsyx.MainActivity");
                 // Result 2 makes LoginActivity close as well when it receives request code 2 or 3.

@@ -101,7 +101,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
         forgetPasswordView.setOnClickListener(this);
         changeTypeText.setOnClickListener(this);
         loginButton.setOnClickListener(this);
-        if (PrefsStore.getInstance(Objects.requireNonNull(getActivity())).isLoggedIn() && PrefsStore.accessor.loadUserData() != null) {
+        if (PrefsStore.getInstance(Objects.requireNonNull(getActivity())).isLoginModeEnabled() && PrefsStore.accessor.loadUserData() != null) {
             accountInput.setText(PrefsStore.accessor.loadUserData().getLoginName());
         }
         setupAgreementText();
@@ -228,12 +228,12 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
      */
     @Override
     public void dismissLoading() {
-        hideProgress();
+        super.dismissLoading();
     }
 
     @Override
     public void resetLoadingState() {
-        setLoadingVisible(false);
+        dismissLoading();
     }
 
     /**
@@ -261,10 +261,10 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
         if (data.getCode() == 200) {
             loginResponse.setUserToken(data.getData());
             // 保存登录信息
-            UserManager.getInstance().saveUser(loginResponse);
+            UserManager.getInstance().setLoginInfo(loginResponse);
             handleTokenBean(data.getData());
         } else {
-            ToastUtils.showError(data.getMessage().toString());
+            ToastUtils.showToast(data.getMessage().toString());
         }
 
     }
@@ -287,11 +287,11 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
      */
     private void attemptLogin() {
         if (TextUtils.isEmpty(accountInput.getText().toString())) {
-            ToastUtils.showShortRes(R.string.please_input_account_phone);
+            ToastUtils.showToast(R.string.please_input_account_phone);
             return;
         }
         if (TextUtils.isEmpty(passwordInput.getText().toString())) {
-            ToastUtils.showShortRes(R.string.please_input_password);
+            ToastUtils.showToast(R.string.please_input_password);
             return;
         }
         if (!agreePactCheck.isChecked()) {
@@ -315,7 +315,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
         loginResponse.setMsg(data.getMsg());
         if (loginResponse.getCode() == 200) {
             loginResponse.setUserData(data.getData().getUserData());
-            if (!PrefsStore.getInstance(Objects.requireNonNull(getActivity())).isLoggedIn()) {
+            if (!PrefsStore.getInstance(Objects.requireNonNull(getActivity())).isLoginModeEnabled()) {
                 loginResponse.setCircleId(data.getData().getCircleId());
                 loginResponse.setUserId(data.getData().getUserId());
             }
@@ -328,7 +328,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
             intent.putExtra("password", passwordInput.getText().toString().trim());
             Objects.requireNonNull(getActivity()).startActivityForResult(intent, 3);
         } else if (data.getMsg() != null) {
-            ToastUtils.showWarning(loginResponse.getMsg());
+            ToastUtils.showToast(loginResponse.getMsg());
         }
     }
 
@@ -344,18 +344,18 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
             ActivityLauncher.startActivityByNameWithIntent(getActivity(),
                     "com.brivetra.lsyx.lsyx_mine.activity.PasswordResetActivity", intent);
         } else {
-            if (PrefsStore.getInstance(Objects.requireNonNull(getActivity())).isLoggedIn()) {
-                boolean ret = PrefsStore.accessor.put("userInfo", JsonUtils.Companion.toJson2(loginResponse.getUserData()));
+            if (PrefsStore.getInstance(Objects.requireNonNull(getActivity())).isLoginModeEnabled()) {
+                boolean ret = PrefsStore.getInstance(getActivity()).putAndCommit("userInfo", JsonUtils.Companion.toJson2(loginResponse.getUserData()));
                 if (ret) {
                     //保存登录信息
-                    UserManager.getInstance().saveUser(loginResponse);
-                    UserManager.getInstance().cacheUser(loginResponse);
+                    UserManager.getInstance().setLoginInfo(loginResponse);
+                    UserManager.getInstance().saveLoginInfo(loginResponse);
                     getActivity().startActivityForResult(new Intent(getActivity(), LoginModeActivity.class), 2);
                 } else {
-                    ToastUtils.showWarning("登录失败");
+                    ToastUtils.showToast("登录失败");
                 }
             } else {
-                UserManager.getInstance().saveUser(loginResponse);
+                UserManager.getInstance().setLoginInfo(loginResponse);
                 UrlConfig.picUrl = loginResponse.getUserToken().getResourceInfos().getPicUrl();
                 if (UserManager.getInstance().persistUser(loginResponse)) {
                     ActivityLauncher.startActivityByName(getActivity(), "com.brivetra.lsyx.MainActivity");
@@ -364,7 +364,7 @@ public class LoginAccountFragment extends BaseFragment implements LoginView, Vie
                     }
                 } else {
                     dismissLoading();
-                    ToastUtils.showWarning("请开启存储权限");
+                    ToastUtils.showToast("请开启存储权限");
                 }
             }
         }

@@ -77,12 +77,12 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
 
     @Override
     public void showLoading() {
-        showProgress();
+        super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        hideProgress(false);
+        dismissLoading();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
                 }
             }
         });
-        if (!TextUtils.isEmpty(UserSession.getInstance().getPhone())){
-            et_phone_number.setText(UserSession.getInstance().getPhone());
+        if (!TextUtils.isEmpty(UserSession.getCurrent().getPhone())){
+            et_phone_number.setText(UserSession.getCurrent().getPhone());
         }
         et_phone_number.setOnFocusChangeListener((view, b) -> {
             if (!b){
@@ -232,7 +232,7 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
             loginResultInfo.setUserData(loginGetUserInfo.getData().getUserData());
             goToMainActivity();
         } else if (loginGetUserInfo.getMsg() != null) {
-            ToastUtils.showError(loginResultInfo.getMsg());
+            ToastUtils.showToast(loginResultInfo.getMsg());
         }
     }
 
@@ -251,7 +251,7 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
             UserTokenBean bean = oauthTokenResponse.getData();
             handleUserToken(bean);
         } else {
-            ToastUtils.showMessage(oauthTokenResponse.getMessage().toString());
+            ToastUtils.showToast(oauthTokenResponse.getMessage().toString());
 
         }
     }
@@ -260,7 +260,7 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
         if(bean != null){
             bean.setWeakPassword(false);
             loginResultInfo.setUserToken(bean);
-            UserManager.getInstance().saveLoginInfo(loginResultInfo);
+            UserManager.getInstance().setLoginInfo(loginResultInfo);
             //获取用户信息
             loginPresenter.loadUserInfo();
         }
@@ -269,7 +269,7 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
     public void goToMainActivity() {
         if (loginResultInfo.getUserData() != null) {
             UserManager.getInstance().saveLoginInfo(loginResultInfo);
-            UserManager.getInstance().setCurrentUser(loginResultInfo);
+            UserManager.getInstance().setLoginInfo(loginResultInfo);
             UrlConfig.baseUrl = loginResultInfo.getUserToken().getResourceInfos().getPicUrl();
             ActivityLauncher.startActivityByName(getActivity(),"com.brivetra.lsyx.MainActivity");
             if (getActivity() != null){
@@ -289,7 +289,7 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
             if (!TAG_LOGIN&&switchListener!=null) {
                 switchListener.onSwitchToAccount();
             }
-            ToastUtils.showMessage(baseStringBean.getMsg());
+            ToastUtils.showToast(baseStringBean.getMsg());
         }
     }
     private void showVerifyDialog() {
@@ -311,12 +311,12 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
         if (viewId == R.id.tv_get_code) {
             String phoneNumber = et_phone_number.getText().toString();
             if (TextUtils.isEmpty(phoneNumber)){
-                ToastUtils.showWarning(R.string.please_input_phone_number);
+                ToastUtils.showToast(R.string.please_input_phone_number);
             }else{
                 if (phoneNumber.length()!=11){
-                    ToastUtils.showWarning(R.string.please_input_right_phone_number);
+                    ToastUtils.showToast(R.string.please_input_right_phone_number);
                 }else{
-                        if (TAG_LOGIN || !PrefsStore.getInstance(mContext).hasLoggedIn()){
+                        if (TAG_LOGIN || !PrefsStore.getInstance(activity).hasLoggedIn()){
                             loginPresenter.sendVerifyCode("7",et_phone_number.getText().toString().trim(),null);
 
                         }else{
@@ -358,7 +358,7 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
                         String string = num+getActivity().getString(R.string.after_second_get);
                         tv_get_code.setText(string);
                     }
-                    @Override public void onError(Throwable e) { ToastUtils.showError(e.getMessage());}
+                    @Override public void onError(Throwable e) { ToastUtils.showToast(e.getMessage());}
                     @Override public void onComplete() {
                         tv_get_code.setText(getActivity().getString(R.string.get_code));
                         tv_get_code.setEnabled(true);
@@ -369,11 +369,11 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
     }
     private void submitLogin() {
         if (TextUtils.isEmpty(et_phone_number.getText().toString())) {
-            ToastUtils.showTip(R.string.please_input_phone_number);
+            ToastUtils.showToast(R.string.please_input_phone_number);
             return;
         }
         if (TextUtils.isEmpty(et_code.getText().toString())) {
-            ToastUtils.showTip(R.string.please_input_code);
+            ToastUtils.showToast(R.string.please_input_code);
             return;
         }
         if (!cb_is_agree_pact.isChecked()){

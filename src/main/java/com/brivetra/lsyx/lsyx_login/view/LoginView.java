@@ -14,9 +14,6 @@ public interface LoginView extends BaseView {
     @Override
     void dismissLoading();
 
-    @Override
-    void resetLoadingState();
-
     void onSmsResult(Object data);
 
     void onOauthTokenResult(OauthTokenResponse data);
