@@ -3,13 +3,15 @@ package com.brivetra.lsyx.common;
 import android.app.Application;
 import android.util.Log;
 
+import com.brivetra.lsyx.R;
+import com.solredor.business.ApiConfig;
 import com.solredor.business.util.DensityUtils;
 import com.umeng.message.PushAgent;
 import com.umeng.message.api.UPushRegisterCallback;
 
 /**
  * The application: keeps the one instance and the unread-message count of the mine tab, gives the
- * business library its context, and sets up crash reporting and push when the main screen asks.
+ * business library its context and the API address (the api_base_url setting), and sets up crash reporting and push when the main screen asks.
  */
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -28,6 +30,8 @@ public class MyApplication extends Application {
         instance = this;
         // 工具类、网络请求、提示所用的全局 context
         DensityUtils.init(this);
+        // 接口地址
+        ApiConfig.setBaseUrl(getString(R.string.api_base_url));
     }
 
     /**
