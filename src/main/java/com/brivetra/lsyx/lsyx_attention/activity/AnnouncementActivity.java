@@ -2,8 +2,8 @@ package com.brivetra.lsyx.lsyx_attention.activity;
 
 import com.solredor.business.NetRequest;
 import com.solredor.business.bean.BaseObjectBean;
-import com.solredor.business.http.RequestCallback;
-import com.solredor.business.http.status.ResponseCode;
+import com.solredor.business.callback.RequestCallback;
+import com.solredor.business.net.respone.ResponseCode;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.TopBar;
@@ -80,7 +80,7 @@ public class AnnouncementActivity extends BaseActivity implements AnnouncementVi
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBar = findViewById(R.id.top_bar);
         refreshView = findViewById(R.id.refresh_view);
         topBar.setTitle("公告通知");
@@ -159,7 +159,7 @@ public class AnnouncementActivity extends BaseActivity implements AnnouncementVi
         params.put("userId", UserSession.getUserId());
         params.put("indexCircleId",UserSession.getCircleId());
         params.put("type", 0);
-        loadUserData(params);
+        reportEvent(params);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.solredor.business.NetRequest;
 import com.solredor.business.bean.BaseObjectBean;
-import com.solredor.business.http.RequestCallback;
+import com.solredor.business.callback.RequestCallback;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.TopBar;
@@ -12,7 +12,7 @@ import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.common.bean.AnnouncementBean;
 import com.brivetra.lsyx.lsyx_attention.R;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class AnnouncementDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBar = findViewById(R.id.top_bar);
         titleView = findViewById(R.id.tv_announcement_title);
         timeView = findViewById(R.id.tv_announcement_time);
@@ -63,10 +63,10 @@ public class AnnouncementDetailActivity extends BaseActivity {
         if(notice==null)return;
         // The server takes readVoList as a list, so this single notice is wrapped in a one-element
         // list.
-        List<m_2> paramMaps = new ArrayList<>();
-        m_2 paramMap=new m_2();
-        paramMap.j("userId", UserSession.getUserId());
-        paramMap.j("noticeId", notice.getNoticeId());
+        List<JsonObject> paramMaps = new ArrayList<>();
+        JsonObject paramMap=new JsonObject();
+        paramMap.addProperty("userId", UserSession.getUserId());
+        paramMap.addProperty("noticeId", notice.getNoticeId());
         paramMaps.add(paramMap);
         Map<String,Object> requestParams=new HashMap<>();
         requestParams.put("readVoList",paramMaps);

@@ -1,4 +1,4 @@
-package com.brivetra.lsyx.activity.focus;
+package com.brivetra.lsyx.lsyx_attention.adapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,11 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.solredor.uikit.adapter.BaseAdapter;
-import com.solredor.uikit.adapter.BaseViewHolder;
+import com.solredor.uikit.adapter.BaseListAdapter;
+import com.solredor.uikit.adapter.ViewHolder;
 import com.solredor.uikit.label.RotateLabelTextView;
-import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.bean.AnnouncementBean;
+import com.brivetra.lsyx.lsyx_attention.R;
+import com.brivetra.lsyx.lsyx_attention.activity.AnnouncementDetailActivity;
+import com.brivetra.lsyx.common.bean.AnnouncementBean;
 import com.brivetra.lsyx.widget.SwipeLayout;
 
 import java.util.List;
@@ -19,22 +20,22 @@ import java.util.List;
 /**
  * Notice rows with a read label, a link to the detail screen and a swipe-revealed delete button.
  */
-public class AnnouncementAdapter extends BaseAdapter<AnnouncementBean.DataBean.NoticeDataBean> {
+public class AnnouncementAdapter extends BaseListAdapter<AnnouncementBean.DataBean.NoticeDataBean> {
 
-    private OnDeleteInterface onDeleteInterface;
+    private OnDeleteListener onDeleteInterface;
 
     public AnnouncementAdapter(Context context, List<AnnouncementBean.DataBean.NoticeDataBean> list) {
         super(context, list);
     }
 
     @Override
-    protected int layoutId(ViewGroup parent, int viewType) {
+    protected int getLayoutId(ViewGroup parent, int viewType) {
         return R.layout.item_announcement_delete;
     }
 
     @Override
-    protected void myBindViewHolder(BaseViewHolder holder, final List<AnnouncementBean.DataBean.NoticeDataBean> items, final AnnouncementBean.DataBean.NoticeDataBean itemData, final int position, int realPosition, int availableCount) {
-        holder.setText(R.id.tv_announcement_title, itemData.getTitle());
+    protected void bindItem(ViewHolder holder, final List<AnnouncementBean.DataBean.NoticeDataBean> items, final AnnouncementBean.DataBean.NoticeDataBean itemData, final int position, int realPosition, int availableCount) {
+        holder.setText2(R.id.tv_announcement_title, itemData.getTitle());
         RotateLabelTextView tvLabel = (RotateLabelTextView) holder.itemView.findViewById(R.id.tv_label);
         // notice state "3" marks an already read notice
         if ("3".equals(itemData.getNoticeState())) {
@@ -44,22 +45,22 @@ public class AnnouncementAdapter extends BaseAdapter<AnnouncementBean.DataBean.N
             tvLabel.setLabel("未读", tvLabel.getResources().getColor(R.color.colorTintRed));
             tvLabel.setAlpha(1f);
         }
-        holder.setOnClickListener(R.id.tv_announcement_next, new View.OnClickListener() {
+        holder.setOnClickListener2(R.id.tv_announcement_next, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mContext, AnnouncementDetailActivity.class);
+                Intent intent = new Intent(context, AnnouncementDetailActivity.class);
                 Bundle bundle = new Bundle();
                 // The whole row object is passed to the detail screen, so it must stay
                 // Serializable.
                 bundle.putSerializable("data", itemData);
                 intent.putExtras(bundle);
-                mContext.startActivity(intent);
+                context.startActivity(intent);
             }
         });
-        holder.setText(R.id.tv_announcement_desc, itemData.getContent());
-        holder.setText(R.id.tv_announcement_time, itemData.getOpenTime());
+        holder.setText2(R.id.tv_announcement_desc, itemData.getContent());
+        holder.setText2(R.id.tv_announcement_time, itemData.getOpenTime());
 
-        Button delete = (Button) holder.getView(R.id.btn_delete);
+        Button delete = (Button) holder.findView(R.id.btn_delete);
         delete.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The row is removed from the list locally before the server confirms the delete,
@@ -72,12 +73,12 @@ public class AnnouncementAdapter extends BaseAdapter<AnnouncementBean.DataBean.N
                 }
 
                 if (onDeleteInterface != null) {
-                    onDeleteInterface.onDelete(itemData.getNoticeId());
+                    onDeleteInterface.onDeleteNotice(itemData.getNoticeId());
                 }
             }
         });
         // Holds the parent swipe layout of the row most recently bound, or most recently closed.
-        swipeLayout = (SwipeLayout) holder.getParentView();
+        swipeLayout = (SwipeLayout) holder.getView();
         swipeLayout.setOnSwipeChangeListener(new SwipeLayout.OnSwipeChangeListener() {
             @Override
             public void onOpen(SwipeLayout swipeView) {
@@ -107,19 +108,19 @@ public class AnnouncementAdapter extends BaseAdapter<AnnouncementBean.DataBean.N
     }
 
     @Override
-    protected int getItemViewType(int realPosition, AnnouncementBean.DataBean.NoticeDataBean itemData) {
+    protected int resolveViewType(int realPosition, AnnouncementBean.DataBean.NoticeDataBean itemData) {
         return 0;
     }
 
-    public void setOnDeleteInterface(OnDeleteInterface onDeleteInterface) {
+    public void setDeleteListener(OnDeleteListener onDeleteInterface) {
         this.onDeleteInterface = onDeleteInterface;
     }
 
     private SwipeLayout swipeLayout;
 
 
-    public interface OnDeleteInterface {
-        void onDelete(String noticeId);
+    public interface OnDeleteListener {
+        void onDeleteNotice(String noticeId);
     }
 
 }

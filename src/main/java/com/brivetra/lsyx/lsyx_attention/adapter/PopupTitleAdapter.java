@@ -35,7 +35,7 @@ public class PopupTitleAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    protected void convert(ViewHolder holder, List<String> allItems, String item, int position, int viewType, int indexInViewType) {
+    protected void bindItem(ViewHolder holder, List<String> allItems, String item, int position, int viewType, int indexInViewType) {
         holder.setText2(R.id.tv_popup_title,item);
         LinearLayout ll_item_popup_bg=holder.itemView.findViewById(R.id.ll_item_popup_bg);
         // Both branches set text color and background, so a recycled row never keeps the highlight

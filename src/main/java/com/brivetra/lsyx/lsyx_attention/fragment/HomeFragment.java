@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
             pames.put("userId", UserSession.getUserId());
             pames.put("indexCircleId", UserSession.getCircleId());
             pames.put("type",0);
-            context.reportBehavior(pames);
+            activity.reportEvent(pames);
         }
     }
 
@@ -141,7 +141,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
      * Always loads page "1" for the circle currently stored in the session. The refresh spinner is
      * cleared at once instead of waiting for the response.
      */
-    private void loadData() {
+    public void loadData() {
         currentCircleId = UserSession.getCircleId();
         String userId = UserSession.getUserId();
         homePresenter.loadFocusCourses("1", userId, currentCircleId);
@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
     private void initRecyclers() {
         onlineAdapter = new HorizontalCourseAdapter(getContext(), new ArrayList<CourseInfo.SpecialInfo.RecordsBean>());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.D2(LinearLayout.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayout.HORIZONTAL);
         onlineRecyclerView.setLayoutManager(layoutManager);
         onlineRecyclerView.setEmptyView(emptyView);
         onlineRecyclerView.setAdapter(onlineAdapter);
@@ -165,14 +165,14 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
             // Records when the hot list is idle or dragging and measures the height of a visible
             // row. The scroll-change handler in initViews divides by that height, so it stays 0
             // until the list has come to rest at least once.
-            hotRecyclerView.k(new RecyclerView.OnScrollListener() {
+            hotRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         scrollIdle = true;
-                        int position = layoutManager1.a2();
-                        View view = layoutManager1.C(position);
+                        int position = layoutManager1.findFirstVisibleItemPosition();
+                        View view = layoutManager1.findViewByPosition(position);
                         // This height is the only source for itemHeight, and rows are treated as
                         // equal in height from here on.
                         itemHeight = view.getHeight();
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
     private void onOnlineItemClick(int position, CourseInfo.SpecialInfo.RecordsBean item) {
         int flag = item.checkCourse();
         if (flag==0) {
-            performAction(new ActionCallback() {
+            checkAndRun(new ActionCallback() {
                 @Override
                 public void onAction() {
                     //resourceId, catalogId, catalogType, position, routeFlag
@@ -214,7 +214,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
                 }
             });
         } else {
-            ToastUtils.showResource(flag==3?R.string.course_deleted:flag==2?R.string.course_take_off:R.string.course_is_un_public);
+            ToastUtils.show(flag==3?R.string.course_deleted:flag==2?R.string.course_take_off:R.string.course_is_un_public);
         }
     }
 
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
      */
     private void onHotItemClick(int position, CourseInfo.SpecialInfo.RecordsBean item) {
         if (item.checkCourse() == 0) {
-            performAction(new ActionCallback() {
+            checkAndRun(new ActionCallback() {
                 @Override
                 public void onAction() {
                     //resourceId, catalogId, catalogType, position, routeFlag
@@ -243,7 +243,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
                 }
             });
         } else {
-            ToastUtils.showResource(R.string.course_is_un_public);
+            ToastUtils.show(R.string.course_is_un_public);
         }
     }
 
@@ -271,7 +271,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
         params.put("type",0);
         params.put("lectureId",item.getLectureId());
         params.put("lectureType",item.getLectureType());
-        context.reportBehavior(params);
+        activity.reportEvent(params);
     }
 
     /**
@@ -326,7 +326,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
         dateView.setText(onlineDay + "");
         // Fills the streak text with continueDay. The same format is used in initViews with 0
         // before any data arrives.
-        String onlineTime = String.format(context.getResources().getString(R.string.course_online_time), continueDay);
+        String onlineTime = String.format(activity.getResources().getString(R.string.course_online_time), continueDay);
         if (getActivity() != null) {
             SpannableString spannableString = new SpannableString(onlineTime);
             // Colours and enlarges the day count. The span starts at character 6 and stops one
@@ -340,7 +340,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
         calendarView.setCalenderCurrent(dateStrList);
         //在线听课和线上听课视频区域
         int onlineCount = resultMap.getStudyLectureCount();
-        onlineCountView.setText(String.format(context.getResources().getString(R.string.course_online_all), onlineCount));
+        onlineCountView.setText(String.format(activity.getResources().getString(R.string.course_online_all), onlineCount));
         // Replacing hotCourses and onlineCourses here is what the scroll handler reads next, so
         // the animation flags apply to the newest list.
         onlineCourses = resultMap.getStudyLecture();
@@ -370,8 +370,8 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
             topBar.setOnTitleClickListener(this::onTitleClick);
             // Stores the chosen circle globally and saves it, so later UserSession.getCircleId()
             // reads in loadData and the behaviour reports use it.
-            UserManager.getInstance().getUserInfo().setCircleId(circles.get(selectedCircleIndex).getCircleId());//设置全局圈子id
-            UserManager.getInstance().saveUserInfo();
+            UserManager.getInstance().getLoginInfo().setCircleId(circles.get(selectedCircleIndex).getCircleId());//设置全局圈子id
+            UserManager.getInstance().save();
         }
     }
 
@@ -396,7 +396,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
 
         circleAdapter = new PopupTitleAdapter(getContext(), new ArrayList<String>());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.h(new DividerItemDecoration(getActivity(), 0, DensityUtils.dp2px(getActivity(), 1f), getResources().getColor(R.color.color_f2f2f2), DensityUtils.dp2px(getActivity(), 0f)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 0, DensityUtils.dp2px(getActivity(), 1f), getResources().getColor(R.color.color_f2f2f2), DensityUtils.dp2px(getActivity(), 0f)));
         recyclerView.setAdapter(circleAdapter);
         circleAdapter.setSelectedPosition(selectedCircleIndex);
         circleAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<String>() {
@@ -422,8 +422,8 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
                         hideLoading();
                         circleAdapter.setSelectedPosition(position);
                         circlePopup.dismiss();
-                        UserManager.getInstance().getUserInfo().setCircleName(circles.get(position).getCircleName());
-                        UserManager.getInstance().getUserInfo().setCircleId(circles.get(position).getCircleId());
+                        UserManager.getInstance().getLoginInfo().setCircleName(circles.get(position).getCircleName());
+                        UserManager.getInstance().getLoginInfo().setCircleId(circles.get(position).getCircleId());
                         EventBus.getDefault().post(new EmptyHolder());
                         loadData();
                         userPresenter.loadLoginStatus();
@@ -437,7 +437,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
      * When enabled, posts an IntBox carrying 2 so that a listener elsewhere can switch tabs.
      */
     @Override
-    public void onSwitchTab(boolean enable) {
+    public void onCanEvaluate(boolean enable) {
         if (enable) {
             EventBus.getDefault().post(new IntBox(2));
         }
@@ -445,7 +445,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
 
     @Override
     public void onMarqueeItemClick(int position, TextView textView) {
-        context.startActivity(new Intent(getContext(), AnnouncementActivity.class));
+        activity.startActivity(new Intent(getContext(), AnnouncementActivity.class));
     }
 
     /**
@@ -481,16 +481,16 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
         initRecyclers();
 
         // Placeholder values of 0 are shown until the first response fills the real counts.
-        continueDateView.setText(String.format(context.getResources().getString(R.string.course_online_time), 0));
+        continueDateView.setText(String.format(activity.getResources().getString(R.string.course_online_time), 0));
         calendarView.initCalendar();
-        onlineCountView.setText(String.format(context.getResources().getString(R.string.course_online_all), 0));
+        onlineCountView.setText(String.format(activity.getResources().getString(R.string.course_online_all), 0));
 
         // The empty view stands in for the online list when it has no items, and a tap on it
         // explains why.
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.showResource(R.string.course_is_un_public_no);
+                ToastUtils.show(R.string.course_is_un_public_no);
             }
         });
         // Keeps exactly one hot course flagged to play its animation, the one under the middle of
@@ -547,20 +547,19 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        showLoadingDialog(true);
     }
 
     @Override
     public void showError(String errMsg) {
-        ToastUtils.showMessage(errMsg);
+        ToastUtils.show(errMsg);
     }
 
-    @Override
     public void initData() {
 
     }
@@ -590,12 +589,12 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
             map.put("userId", UserSession.getUserId());
             map.put("indexCircleId",UserSession.getCircleId());
             map.put("type",0);
-            context.reportBehavior(map);
+            activity.reportEvent(map);
         } else if (v.getId() == R.id.iv_click_course_gift) {
             Intent i = new Intent(getActivity(), JSBridgeWebActivity.class);
             // The same access token fills both access_token and token, and the last six
             // placeholders are given null, so the formatted text contains "null" for them.
-            i.putExtra("url", String.format("https://h5.example/baoxiang/%s?userId=%s&circleId=%s&access_token=%s&token=%s&picUrl=%s&system_id=%s&isProto=true&activityId=%s&suytestType=%s&suytestId=%s&isGame=%s&suytestSystemRelationId=%s&state=SAMPLE-ANDROID-APP", "myPrizeRecords", UserSession.getUserId(), UserSession.getCircleId(), UserSession.getTokenInfo().getAccess_token(), UserSession.getTokenInfo().getAccess_token(), UserSession.getPicUrl(),UserSession.getTokenInfo().getSystem_id(),null,null,null,null,null));
+            i.putExtra("url", String.format("https://h5.example/baoxiang/%s?userId=%s&circleId=%s&access_token=%s&token=%s&picUrl=%s&system_id=%s&isProto=true&activityId=%s&suytestType=%s&suytestId=%s&isGame=%s&suytestSystemRelationId=%s&state=SAMPLE-ANDROID-APP", "myPrizeRecords", UserSession.getUserId(), UserSession.getCircleId(), UserSession.getLoginInfo().getAccess_token(), UserSession.getLoginInfo().getAccess_token(), UserSession.getPicUrl(),UserSession.getLoginInfo().getSystem_id(),null,null,null,null,null));
             i.putExtra("isShowTopBar", 1);
             i.putExtra("title", "我的礼券");
             startActivity(i);
@@ -604,7 +603,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
             map.put("userId", UserSession.getUserId());
             map.put("indexCircleId",UserSession.getCircleId());
             map.put("type",0);
-            context.reportBehavior(map);
+            activity.reportEvent(map);
         } else {
             Intent intent;
             int id = v.getId();
@@ -617,7 +616,7 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
                 intent.putExtra("type", 3);
                 ActivityLauncher.startActivityByNameWithIntent(getActivity(), "com.brivetra.lsyx.lsyx_study.activity.CourseListActivity", intent);
             } else if (id == R.id.iv_announcement) {
-                context.startActivity(new Intent(getContext(), AnnouncementActivity.class));
+                activity.startActivity(new Intent(getContext(), AnnouncementActivity.class));
             }
         }
     }

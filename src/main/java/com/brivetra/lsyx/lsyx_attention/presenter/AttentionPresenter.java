@@ -9,22 +9,24 @@ import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_attention.api.AttentionApi;
 import com.brivetra.lsyx.lsyx_attention.view.AnnouncementView;
 
+import io.reactivex.disposables.Disposable;
+
 public class AttentionPresenter extends BasePresenter<AnnouncementView> {
     private AttentionApi api = new AttentionApi();
 
     public void loadAnnouncements(String opeId , String userId , String circleId , int page , final int limit) {
         api.fetchAnnouncements(opeId , userId, circleId , page, limit)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<AnnouncementBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<AnnouncementBean>() {
                     // subscribed
                     @Override
-                    public void d(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         view.showLoading();
                     }
 
                     // result received
                     @Override
-                    public void a(AnnouncementBean bean) {
+                    public void onNext(AnnouncementBean bean) {
                         if (bean.getData() != null) {
                             view.onNoticeListLoaded(bean);
                         }
@@ -38,7 +40,7 @@ public class AttentionPresenter extends BasePresenter<AnnouncementView> {
 
                     // completed
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
                 });
@@ -46,17 +48,17 @@ public class AttentionPresenter extends BasePresenter<AnnouncementView> {
 
     public void loadFocusCourses(String opeId , String userId , String circleId) {
         api.fetchFocusCourses(opeId , userId, circleId )
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<FocusCourseBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<FocusCourseBean>() {
                     // subscribed
                     @Override
-                    public void d(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         view.showLoading();
                     }
 
                     // result received
                     @Override
-                    public void a(FocusCourseBean bean) {
+                    public void onNext(FocusCourseBean bean) {
                         if (bean.getData() != null) {
                             view.onFocusCourse(bean);
                         }
@@ -70,24 +72,24 @@ public class AttentionPresenter extends BasePresenter<AnnouncementView> {
 
                     // completed
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
                 });
     }
     public void loadCircleInfo() {
         api.fetchCircleInfo()
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean>() {
                     // subscribed
                     @Override
-                    public void d(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         view.showLoading();
                     }
 
                     // result received
                     @Override
-                    public void a(BaseObjectBean bean) {
+                    public void onNext(BaseObjectBean bean) {
                         view.onOperationResult(bean);
                     }
 
@@ -99,7 +101,7 @@ public class AttentionPresenter extends BasePresenter<AnnouncementView> {
 
                     // completed
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         view.hideLoading();
                     }
                 });
