@@ -290,7 +290,7 @@ class Handlers {
                 .sorted(Comparator.comparing((JsonObject n) -> str(n, "openTime")).reversed())
                 .map(n -> {
                     JsonObject o = n.deepCopy();
-                    o.addProperty("noticeState", has(read, str(n, "noticeId")) ? "1" : "0");
+                    o.addProperty("noticeState", has(read, str(n, "noticeId")) ? "3" : "0");
                     o.addProperty("isDelete", false);
                     o.addProperty("isAutoopen", true);
                     o.addProperty("clState", 1);
