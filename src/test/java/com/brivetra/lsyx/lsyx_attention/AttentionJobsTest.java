@@ -29,7 +29,12 @@ import com.brivetra.lsyx.lsyx_attention.activity.AnnouncementDetailActivity;
 import com.brivetra.lsyx.lsyx_attention.adapter.AnnouncementAdapter;
 import com.brivetra.lsyx.lsyx_attention.api.AttentionApi;
 import com.brivetra.lsyx.lsyx_attention.presenter.AttentionPresenter;
+import com.brivetra.lsyx.lsyx_attention.fragment.HomeFragment;
 import com.brivetra.lsyx.lsyx_attention.view.AnnouncementView;
+import com.brivetra.lsyx.common.base.BaseActivity;
+import com.solredor.uikit.TopBar;
+import android.widget.PopupWindow;
+import org.robolectric.shadows.ShadowToast;
 import com.brivetra.lsyx.lsyx_mine.activity.IntegralDetailActivity;
 import com.solredor.business.ApiConfig;
 import com.solredor.business.NetRequest;
@@ -122,26 +127,99 @@ public class AttentionJobsTest {
         return (RecyclerView) content.getChildAt(0);
     }
 
-    // job 12: the dashboard of the saved circle: circles with the default one, notices, hot courses
+    /** The home tab's host until MainActivity is built: a BaseActivity holding HomeFragment, as MainActivity adds it. */
+    public static class Host extends BaseActivity {
+        HomeFragment home = HomeFragment.newInstance();
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.activity_announcement;
+        }
+
+        @Override
+        public void initView() {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        }
+
+        @Override
+        public void initData() {
+        }
+    }
+
+    private static String title(Host host) {
+        return ((TextView) host.home.getView().findViewById(R.id.top_bar).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    private static RecyclerView hotList(Host host) {
+        return host.home.getView().findViewById(R.id.rv_course_hot);
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, position);
+        row.itemView.performClick();
+    }
+
+    private static Host openHome() throws InterruptedException {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        waitUntil("the dashboard", () -> hotList(host).getAdapter().getItemCount() > 0);
+        return host;
+    }
+
+    // job 12: the dashboard fragment shows the default circle and the hot courses
     @Test
-    public void dashboardLoadsTheCirclesNoticesAndCoursesOfTheSavedCircle() throws Exception {
-        FocusCourseBean.DataBean.ResultMapBean home = dashboard();
-        assertEquals(2, home.getCircle().size());
-        assertEquals("c1", home.getCircle().get(0).getCircleId());
-        assertTrue(home.getCircle().get(0).isIsDefault());
-        assertEquals(2, home.getNewestNotice().size());
-        assertFalse(home.getHotLecture().isEmpty());
+    public void homeFragmentShowsTheDefaultCircleAndHotCourses() throws Exception {
+        Host host = openHome();
+        assertEquals("零售终端学习圈", title(host));
+        assertEquals(dashboard().getHotLecture().size(), hotList(host).getAdapter().getItemCount());
     }
 
     // job 12: a tap on a course opens it only when checkCourse() lets it: taken off and not public are refused
     @Test
     public void courseChecksRefuseTakenOffAndUnpublicCourses() throws Exception {
-        for (CourseInfo.SpecialInfo.RecordsBean course : dashboard().getHotLecture()) {
-            int expected = "L5".equals(course.getLectureId()) ? CourseInfo.COURSE_IS_TAKE_OFF
-                    : "L9".equals(course.getLectureId()) ? CourseInfo.COURSE_OR_PROJECT_IS_UN_PUBLIC
+        Host host = openHome();
+        List<CourseInfo.SpecialInfo.RecordsBean> hot = dashboard().getHotLecture();
+        for (int i = 0; i < hot.size(); i++) {
+            int expected = "L5".equals(hot.get(i).getLectureId()) ? CourseInfo.COURSE_IS_TAKE_OFF
+                    : "L9".equals(hot.get(i).getLectureId()) ? CourseInfo.COURSE_OR_PROJECT_IS_UN_PUBLIC
                     : CourseInfo.COURSE_OR_PROJECT_CAN_PLAY;
-            assertEquals(course.getLectureId(), expected, course.checkCourse());
+            assertEquals(hot.get(i).getLectureId(), expected, hot.get(i).checkCourse());
+            if (expected != CourseInfo.COURSE_OR_PROJECT_CAN_PLAY) {
+                ShadowToast.reset();
+                tapRow(hotList(host), i);
+                assertEquals("该课程未公开", ShadowToast.getTextOfLatestToast());
+            }
         }
+    }
+
+    private static RecyclerView circlePopup(Host host) {
+        host.home.onTitleClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup.getContentView().findViewById(R.id.rv_course);
+    }
+
+    // job 13: picking another circle in the title popup: the server records it, it is stored, the dashboard reloads for it
+    @Test
+    public void switchingTheCircleStoresItAndReloads() throws Exception {
+        Host host = openHome();
+        tapRow(circlePopup(host), 1);
+        waitUntil("the new circle", () -> "新零售研习社".equals(title(host)));
+        assertEquals("c2", UserSession.getCircleId());
+        assertEquals("c2", dashboard().getCircle().stream().filter(c -> c.isIsDefault()).findFirst().get().getCircleId());
+    }
+
+    // job 13: a switch the server does not take leaves the circle as it was
+    @Test
+    public void failedCircleSwitchKeepsTheCircle() throws Exception {
+        Host host = openHome();
+        RecyclerView circles = circlePopup(host);
+        ApiServer.stop();
+        ShadowToast.reset();
+        tapRow(circles, 1);
+        waitUntil("the error", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("c1", UserSession.getCircleId());
+        assertEquals("零售终端学习圈", title(host));
     }
 
     // job 14: the notice list, one row deleted, then all marked read
