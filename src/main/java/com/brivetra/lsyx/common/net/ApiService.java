@@ -12,6 +12,7 @@ import com.brivetra.lsyx.common.bean.BaseStringBean;
 import com.brivetra.lsyx.common.bean.BoxBannerResponse;
 import com.brivetra.lsyx.common.bean.BoxExamResponse;
 import com.brivetra.lsyx.common.bean.BoxListBean;
+import com.brivetra.lsyx.common.bean.BoxLiveBean;
 import com.brivetra.lsyx.common.bean.BoxQuestionResponse;
 import com.brivetra.lsyx.common.bean.CircleInfo;
 import com.brivetra.lsyx.common.bean.CollectionCourseInfo;
@@ -167,6 +168,9 @@ public interface ApiService {
     @GET("service218/mobile-survey/activity")
     Observable<BoxListBean> getBoxList(@Query("circleId") String circleId, @Query("opeId") int opeId,
                                        @Query("userId") String userId);
+
+    @GET("service218/admin-activity/activity/join/judge")
+    Observable<BoxLiveBean> boxLvieStatus(@QueryMap HashMap<String, String> params);
 
     @POST("service218/mobile-survey/exam/page")
     Observable<BoxExamResponse> getBoxExam(@Body JsonObject jsonObject);
