@@ -1,23 +1,23 @@
-package com.brivetra.lsyx.activity;
+package com.brivetra.lsyx.common.activity;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.solredor.business.utils.ToastUtils;
+import com.solredor.business.util.ToastUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.base.BaseActivity;
-import com.brivetra.lsyx.bean.BoxLiveBean;
-import com.brivetra.lsyx.contract.BoxLiveContract;
-import com.brivetra.lsyx.player.KeenLightScreenManager;
-import com.brivetra.lsyx.presenter.BoxLivePresenter;
-import com.brivetra.lsyx.utils.BasicDialog;
-import com.brivetra.lsyx.utils.StatusBarUtil;
+import com.brivetra.lsyx.common.base.BaseActivity;
+import com.brivetra.lsyx.common.bean.BoxLiveBean;
+import com.brivetra.lsyx.common.player.PlayerManager;
+import com.brivetra.lsyx.common.presenter.BoxLivePresenter;
+import com.brivetra.lsyx.common.util.StatusBarUtils;
+import com.brivetra.lsyx.common.view.BoxLiveContract;
 import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
@@ -59,8 +59,9 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
 
     @Override
     public void initView() {
-        KeenLightScreenManager.openKeepScreenLight(this);
-        StatusBarUtil.setColor(this, getResources().getColor(R.color.black), 200);
+        ButterKnife.bind(this);
+        PlayerManager.register(this);
+        StatusBarUtils.setColor(this, getResources().getColor(R.color.black), 200);
         boxLivePresenter = new BoxLivePresenter();
         boxLivePresenter.attachView(this);
     }
@@ -120,7 +121,7 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
             // code 30033.
             boxLivePresenter.boxLvieStatus(activityId, "1");
         } catch (Exception e) {
-            ToastUtils.showShortToastSafe("获取直播链接失败");
+            ToastUtils.showShort("获取直播链接失败");
         }
         // Runs even when parsing failed, so the back-button timer is always armed on entry.
         startHandler();
@@ -145,12 +146,12 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
                 // Events 2006 and -2301 close the page with a "live ended or not started" toast;
                 // 2004 only hides the loading view.
                 if (event == 2006 || event == -2301) {
-                    hide();
-                    ToastUtils.showShortToastSafe("直播已结束或未开始");
+                    dismissLoading();
+                    ToastUtils.showShort("直播已结束或未开始");
                     finish();
                 }
                 if (event == 2004) {
-                    hide();
+                    dismissLoading();
                 }
             }
 
@@ -192,7 +193,7 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
             videoPlayer.onDestroy();
             videoPlayer = null;
         }
-        KeenLightScreenManager.closeKeepScreenLight(this);
+        PlayerManager.unregister(this);
         removeHandler();
     }
 
@@ -204,7 +205,7 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
 
     /**
      * The listener is removed before stopping, so events raised during the stop cannot call
-     * finish() or hide().
+     * finish() or dismissLoading().
      */
     private void stopPlay() {
         if (mLivePlayer != null) {
@@ -216,12 +217,12 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
 
     @Override
     public void showLoading() {
-        show();
+        super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        hide();
+        dismissLoading();
     }
 
     @Override
@@ -249,15 +250,10 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
             // Any code other than 30033 and 30034 shows a non-cancelable dialog whose confirm
             // button closes the page; 30034 only clears isSuccess.
             if (boxLiveBean.getCode() != 30034)
-                BasicDialog.getInstance().init(this)
-                        .title(boxLiveBean.getMessage())
-                        .positive("确认")
-                        .cancelable(false)
-                        .onAny((dialog, which) -> {
-                            if (which == DialogAction.POSITIVE) {
-                                finish();
-                            }
-                        })
+                new AlertDialog.Builder(this)
+                        .setTitle(boxLiveBean.getMessage())
+                        .setPositiveButton("确认", (dialog, which) -> finish())
+                        .setCancelable(false)
                         .show();
         }
     }

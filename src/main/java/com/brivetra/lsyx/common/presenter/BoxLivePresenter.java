@@ -1,12 +1,13 @@
-package com.brivetra.lsyx.presenter;
+package com.brivetra.lsyx.common.presenter;
 
-import com.solredor.business.utils.Utils;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.bean.BoxLiveBean;
-import com.brivetra.lsyx.contract.BoxLiveContract;
-import com.brivetra.lsyx.model.BoxLiveModel;
-import com.brivetra.lsyx.net.BaseObserver;
-import com.brivetra.lsyx.net.RxSchedulers;
+import com.brivetra.lsyx.common.base.BasePresenter;
+import com.brivetra.lsyx.common.bean.BoxLiveBean;
+import com.brivetra.lsyx.common.model.BoxLiveModel;
+import com.brivetra.lsyx.common.net.ApiErrorObserver;
+import com.brivetra.lsyx.common.net.RxSchedulers;
+import com.brivetra.lsyx.common.view.BoxLiveContract;
 
 import io.reactivex.disposables.Disposable;
 
@@ -23,11 +24,11 @@ public class BoxLivePresenter extends BasePresenter<BoxLiveContract.View> implem
         }
         // Loading is shown when the request subscribes and hidden on either completion or error,
         // so exactly one of those two paths closes it.
-        model.boxLvieStatus(boxid,userid).compose(RxSchedulers.<BoxLiveBean>applySchedulersMain())
-                .subscribe(new BaseObserver<BoxLiveBean>() {
+        model.boxLvieStatus(boxid,userid).compose(RxSchedulers.<BoxLiveBean>applySchedulers())
+                .subscribe(new ApiErrorObserver<BoxLiveBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mView.showLoading();
+                        view.showLoading();
                     }
 
                     @Override
@@ -35,22 +36,22 @@ public class BoxLivePresenter extends BasePresenter<BoxLiveContract.View> implem
                         // A null result takes the failure path, and loading is then left to
                         // onComplete to hide.
                         if (result != null) {
-                            mView.boxLvieStatus(result);
+                            view.boxLvieStatus(result);
                         } else {
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            view.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mView.hideLoading();
+                        view.hideLoading();
                     }
 
                     @Override
 
                     public void onComplete() {
-                        mView.hideLoading();
+                        view.hideLoading();
                     }
                 });
     }
