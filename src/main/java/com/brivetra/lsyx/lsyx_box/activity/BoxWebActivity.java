@@ -36,7 +36,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.king.zxing.CaptureActivity;
 
-import g.b.a.e_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -198,7 +198,6 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                     | Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
 
             ActivityLauncher.startActivityByNameWithIntent(BoxWebActivity.this, "com.brivetra.lsyx.lsyx_login.activity.LoginActivity", intent);
             finish();
@@ -212,7 +211,6 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
         return R.layout.activity_boxweb;
     }
 
-    @Override
     public void initPresenter() {
     }
 
@@ -231,7 +229,7 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
                 String[] acceptTypes = fileChooserParams.getAcceptTypes();
 //如果是">=android 5.0的使用此方法，获取返回的input的模式"
                 fileChooserParams.getMode();
-                return openFileChooser(acceptTypes, false);
+                return BoxWebActivity.this.openFileChooser(acceptTypes, false);
             }
         });
 // 开启Javascript交互
@@ -272,8 +270,8 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
         webView.registerHandler("goSkip", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                e_2 jsonConverter = new e_2();
-                BoxJsonBean boxJsonBean = jsonConverter.k(data, BoxJsonBean.class);
+                Gson jsonConverter = new Gson();
+                BoxJsonBean boxJsonBean = jsonConverter.fromJson(data, BoxJsonBean.class);
                 Intent intent;
                 if (boxJsonBean != null && boxJsonBean.getStr() != null && boxJsonBean.getStr().contains("coursedetail")) {
                     String[] str = boxJsonBean.getStr().split("=");
@@ -283,7 +281,6 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
                     }
                     intent = new Intent();
                     intent.putExtra("resourceId", str[1]);
-                    startActivity(intent);
                     ActivityLauncher.startActivityByNameWithIntent(BoxWebActivity.this, "com.brivetra.lsyx.lsyx_study.activity.AliCourseDetailActivity", intent);
                 } else if (boxJsonBean != null && boxJsonBean.getStr() != null && boxJsonBean.getStr().contains("rtmp")) {
                     String url = boxJsonBean.getStr();
@@ -292,7 +289,6 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
                     }
                     intent = new Intent();
                     intent.putExtra("url", url);
-                    startActivity(intent);
 
                     ActivityLauncher.startActivityByNameWithIntent(BoxWebActivity.this, "com.tencent.liteav.demo.lvb.liveroom.ui.LiveRoomActivity", intent);
                 }
@@ -302,8 +298,8 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
         webView.registerHandler("goBannerSkip", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                e_2 jsonConverter = new e_2();
-                BoxJsonBean boxJsonBean = jsonConverter.k(data, BoxJsonBean.class);
+                Gson jsonConverter = new Gson();
+                BoxJsonBean boxJsonBean = jsonConverter.fromJson(data, BoxJsonBean.class);
                 Intent intent;
                 if (boxJsonBean != null && boxJsonBean.getStr() != null && boxJsonBean.getStr().contains("coursedetail")) {
                     String[] str = boxJsonBean.getStr().split("=");
@@ -322,7 +318,6 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
                     }
                     intent = new Intent();
                     intent.putExtra("url", url);
-                    startActivity(intent);
 
                     ActivityLauncher.startActivityByNameWithIntent(BoxWebActivity.this, "com.tencent.liteav.demo.lvb.liveroom.ui.LiveRoomActivity", intent);
                 }
@@ -344,7 +339,7 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         webView = (BridgeWebView) findViewById(R.id.boxweb_webview);
         topBar = (TopBar) findViewById(R.id.top_bar);
 
@@ -381,7 +376,6 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
         }
     }
 
-    @Override
     public void initListener() {
     }
 

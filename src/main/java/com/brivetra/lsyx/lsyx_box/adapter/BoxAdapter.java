@@ -22,12 +22,12 @@ public class BoxAdapter extends BaseListAdapter<BoxListBean.DataBean> {
     }
 
     @Override
-    protected int getItemViewType3(int position, BoxListBean.DataBean data) {
+    protected int resolveViewType(int position, BoxListBean.DataBean data) {
         return 0;
     }
 
     @Override
-    protected void convert(com.solredor.uikit.adapter.ViewHolder holder, List<BoxListBean.DataBean> dataList, BoxListBean.DataBean data, int position, int viewType, int dataSize) {
+    protected void bindItem(com.solredor.uikit.adapter.ViewHolder holder, List<BoxListBean.DataBean> dataList, BoxListBean.DataBean data, int position, int adapterPosition, int viewType) {
         holder.setText2(R.id.box_fg_title, data.getActivityTitle());
         if ("".equals(data.getCloseTime()) || data.getCloseTime() == null) {
             holder.setText2(R.id.box_item_actype, "长期有效");
@@ -36,6 +36,6 @@ public class BoxAdapter extends BaseListAdapter<BoxListBean.DataBean> {
         }
         holder.setText2(R.id.box_item_join, "" + data.getJoinNum());
 
-        holder.setImage(R.id.box_item_img, UserSession.getImageBaseUrl() + data.getImg());
+        holder.setImage(R.id.box_item_img, UserSession.getPicUrl() + data.getImg());
     }
 }

@@ -46,7 +46,8 @@ import com.brivetra.lsyx.lsyx_box.view.BoxView;
 import com.king.zxing.CaptureActivity;
 import com.youth.banner.Banner;
 
-import g.b.a.m;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +108,7 @@ public class BoxFragment extends BaseFragment implements BoxView,
         try {
             ToastUtils.showToast(getString(R.string.need_login));
             UserManager.getInstance().clearToken();
-            UserManager.getInstance().clearUser();
+            UserManager.getInstance().clearUserInfo();
             if (getActivity() != null) {
                 final Intent intent = new Intent();
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -191,26 +192,26 @@ public class BoxFragment extends BaseFragment implements BoxView,
         } else if (bannerBean.getUrlType() == 2) {
             if (bannerBean.getDestType() == 1 || bannerBean.getDestType() == 2) {
                 // 问卷或考试
-                m pMap = new m();
-                pMap.j("orgId", circleId);
-                pMap.i("isMine", 0);
-                pMap.i("page", 1);
-                pMap.i("pageSize", 20);
-                pMap.j("pageStart", "");
-                pMap.j("userId", oauthUserId);
-                pMap.j("systemId", systemId);
+                JsonObject pMap = new JsonObject();
+                pMap.addProperty("orgId", circleId);
+                pMap.addProperty("isMine", 0);
+                pMap.addProperty("page", 1);
+                pMap.addProperty("pageSize", 20);
+                pMap.addProperty("pageStart", "");
+                pMap.addProperty("userId", oauthUserId);
+                pMap.addProperty("systemId", systemId);
                 String logMessage = "getdataList: " + pMap.toString();
                 if (bannerBean.getDestType() == 1) {
-                    pMap.i("orderType", 0);
-                    pMap.j("questionnaireTitle", "");
-                    pMap.j("questionnaireId", bannerBean.getDestId());
+                    pMap.addProperty("orderType", 0);
+                    pMap.addProperty("questionnaireTitle", "");
+                    pMap.addProperty("questionnaireId", bannerBean.getDestId());
                     presenter.loadQuestion(pMap);
                     map.put("resourceId", bannerBean.getDestId());
                     map.put("resourceType", 1);
                 } else if (bannerBean.getDestType() == 2) {
-                    pMap.j("orderType", "");
-                    pMap.j("examTitle", "");
-                    pMap.j("examId", bannerBean.getDestId());
+                    pMap.addProperty("orderType", "");
+                    pMap.addProperty("examTitle", "");
+                    pMap.addProperty("examId", bannerBean.getDestId());
                     presenter.loadExam(pMap);
                     map.put("resourceId", bannerBean.getDestId());
                     map.put("resourceType", 2);
@@ -250,7 +251,7 @@ public class BoxFragment extends BaseFragment implements BoxView,
                     map.put("resourceId", String.valueOf(extendObject.get("lectureId")));
                     map.put("resourceType", 8);
                 } else if (bannerBean.getDestType() == 6) {
-                    runAction(new ActionCallback() {
+                    checkAndRun(new ActionCallback() {
                         @Override
                         public void onAction() {
                             Intent i = new Intent();
@@ -288,8 +289,8 @@ public class BoxFragment extends BaseFragment implements BoxView,
                     map.put("resourceId", extendObject.get("noticeId"));
                     map.put("resourceType", 7);
                 } else if (bannerBean.getDestType() == 9) {
-                    String s = new g.b.a.e().t(bannerBean.getExtendObject());
-                    AnnouncementBean.DataBean.NoticeDataBean dataBean = new g.b.a.e().k(s, AnnouncementBean.DataBean.NoticeDataBean.class);
+                    String s = new Gson().toJson(bannerBean.getExtendObject());
+                    AnnouncementBean.DataBean.NoticeDataBean dataBean = new Gson().fromJson(s, AnnouncementBean.DataBean.NoticeDataBean.class);
                     Intent i = new Intent();
                     i.putExtra("data", dataBean);
                     ActivityLauncher.startActivityByNameWithIntent(getActivity(), "com.brivetra.lsyx.lsyx_attention.activity.AnnouncementDetailActivity", i);
@@ -311,7 +312,7 @@ public class BoxFragment extends BaseFragment implements BoxView,
                     String[] resourcesId = split[split.length - 1].split("=");
                     if (resourcesId.length == 2) {
                         String resourceId = resourcesId[resourcesId.length - 1];
-                        runAction(new ActionCallback() {
+                        checkAndRun(new ActionCallback() {
                             @Override
                             public void onAction() {
                                 Intent i = new Intent();
@@ -405,35 +406,35 @@ public class BoxFragment extends BaseFragment implements BoxView,
         backButton.setVisibility(View.GONE);
         final RequestOptions mOptions = new RequestOptions();
         mOptions.centerCrop();
-        banner.v(new com.youth.banner.d.a() {
+        banner.setImageLoader(new com.youth.banner.loader.ImageLoader() {
             @Override
-            public void f(Context context, Object path, ImageView imageView) {
+            public void displayImage(Context context, Object path, ImageView imageView) {
                 Glide.with(context).load(path).error(R.mipmap.banner_default).placeholder(R.mipmap.banner_default).apply(mOptions).into(imageView);
             }
         });
 
-        banner.z();
+        banner.start();
 
         boxRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new BoxAdapter(getContext(), boxList);
         boxRecyclerView.setAdapter(adapter);
 
         final String picUrl = UserSession.getPicUrl();
-        systemId = UserSession.getTokenInfo().getSystem_id();
-        oauthUserId = UserManager.getInstance().getUserInfo().getUserToken().getOauth_user_id();
+        systemId = UserSession.getLoginInfo().getSystem_id();
+        oauthUserId = UserManager.getInstance().getLoginInfo().getUserToken().getOauth_user_id();
         userId = UserSession.getUserId();
         circleId = UserSession.getCircleId();
-        accessToken = UserSession.getTokenInfo().getAccess_token();
+        accessToken = UserSession.getLoginInfo().getAccess_token();
         hideAcpViews();
         try{
-            if (userId != null && circleId != null && accessToken != null) {
+            if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(circleId) && !TextUtils.isEmpty(accessToken)) {
                 adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, Object o) {
                         final Intent _intent = new Intent(getContext(), BoxWebActivity.class);
                         String bannerUrl = String.format("https://portal.h5site.example/baoxiang/activeDetail?activityId=%s&userId=%s&system_id=%s&access_token=%s&picUrl=%s&circleId=%s&suytestSystemRelationId=%s&isProto=%s&state=%s",
                                 boxList.get(position).getActivityId(), userId, systemId, accessToken, picUrl, circleId, null, true, "CREA-ANDROID-LSYX");
-                        String tag = TAG;
+                        String tag = BoxFragment.this.tag;
                         String logMessage = "activityUrl111===: " + bannerUrl;
                         if (bannerUrl != null && !bannerUrl.isEmpty()) {
                             _intent.putExtra("url", bannerUrl);
@@ -456,7 +457,6 @@ public class BoxFragment extends BaseFragment implements BoxView,
                 reloadData();
             }
         });
-        onViewsInitialized();
     }
 
     @Override
@@ -476,12 +476,12 @@ public class BoxFragment extends BaseFragment implements BoxView,
                     projectBean = temp.get(i);
                 }
             }
-            banner.w(bannerImageUrls);
-            banner.z();
-            banner.x(new com.youth.banner.c.b() {
+            banner.setImages(bannerImageUrls);
+            banner.start();
+            banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
 
                 @Override
-                public void a(int position) {
+                public void OnBannerClick(int position) {
                     handleBannerClick(bannerItems.get(position));
                 }
             });
@@ -495,16 +495,15 @@ public class BoxFragment extends BaseFragment implements BoxView,
             boxList.clear();
             adapter.notifyDataSetChanged();
         }
-        banner.x(new com.youth.banner.c.b() {
+        banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
 
             }
         });
-        banner.z();
+        banner.start();
         presenter.loadBanner(UserSession.getUserId(), UserSession.getCircleId(), 8);
         presenter.loadList(UserSession.getUserId(), UserSession.getCircleId(), 6);
-        presenter.loadInfo(UserSession.getCircleId());
         presenter.loadCount(UserSession.getCircleId());
         Map<String, Object> map = new HashMap<>();
         map.put("businessCode", "003000000000");
@@ -516,21 +515,21 @@ public class BoxFragment extends BaseFragment implements BoxView,
     }
 
     @Override
-    public void stopRefreshing() {
-        if (refreshLayout.l()) {
+    public void hideLoading() {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
     }
 
     @Override
-    public void startRefreshing() {
-        if (refreshLayout.l()) {
+    public void showLoading() {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(true);
         }
     }
 
     @Override
-    public void onFailure(String err) {
+    public void showError(String err) {
 
     }
 
@@ -538,12 +537,12 @@ public class BoxFragment extends BaseFragment implements BoxView,
     public void circleCutoverMessage(EmptyHolder notifyCircleHolder) {
         userId = UserSession.getUserId();
         circleId = UserSession.getCircleId();
-        accessToken = UserSession.getTokenInfo().getAccess_token();
+        accessToken = UserSession.getLoginInfo().getAccess_token();
         String logMessage = "circleCutoverMessage: " + webUrl;
     }
 
     @Override
-    public void initPresenter() {
+    public void loadData() {
         presenter = new BoxPresenter();
         presenter.attachView(this);
     }
@@ -621,7 +620,7 @@ public class BoxFragment extends BaseFragment implements BoxView,
             openSuytestPage("myPrizeRecords", null, null, "中奖记录", picUrl);
             businessCode = "003000006006";
         } else if (id == R.id.box_product_store) {
-            presenter.loadProductStore(circleId);
+            presenter.loadInfo(circleId);
             businessCode = "003000002002";
         } else if (id == R.id.box_img_acp) {
             openSuytestPage("detailForACP", null, null, "ACP答题", picUrl);
@@ -695,7 +694,7 @@ public class BoxFragment extends BaseFragment implements BoxView,
             });
             RoundImageView projectImageView = relativeLayout.findViewById(R.id.iv_project);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params.setMargins(0, DensityUtils.dip2px(getActivity(), 10.0F), 0, 0);
+            params.setMargins(0, DensityUtils.dp2px(getActivity(), 10.0F), 0, 0);
             Glide.with(getActivity()).load(UserSession.getPicUrl()
                     + bannerBean.getImg()).
                     placeholder(R.mipmap.box_rv_eoimg).
@@ -707,7 +706,7 @@ public class BoxFragment extends BaseFragment implements BoxView,
             RelativeLayout relativeLayout = (RelativeLayout) getActivity().getLayoutInflater().inflate(R.layout.rl_project_item, null);
             RoundImageView projectImageView = relativeLayout.findViewById(R.id.iv_project);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params.setMargins(0, DensityUtils.dip2px(getActivity(), 10.0F), 0, 0);
+            params.setMargins(0, DensityUtils.dp2px(getActivity(), 10.0F), 0, 0);
             Glide.with(getActivity()).load("").
                     error(R.mipmap.project_place).
                     into(projectImageView);

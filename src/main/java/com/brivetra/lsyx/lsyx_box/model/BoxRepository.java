@@ -8,22 +8,22 @@ import com.brivetra.lsyx.common.bean.BoxQuestionResponse;
 import com.brivetra.lsyx.common.bean.IntDataBean;
 import com.brivetra.lsyx.common.net.ApiClient;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
 
-import h.a.e_2;
+import io.reactivex.Observable;
 
 /**
  * Thin pass-through to the API service; each call builds a fresh service from the ApiClient
  * singleton and returns an unsubscribed request, so nothing is sent until a caller subscribes.
  */
 public class BoxRepository {
-    public e_2<BoxBannerResponse> getBanner(String accessToken, String stage, int subject) {
+    public Observable<BoxBannerResponse> getBanner(String accessToken, String stage, int subject) {
         // The service takes the token last, after stage and subject, unlike this method's
         // parameter order.
         return ApiClient.getInstance().createApiService().getBoxBanner(stage, subject, accessToken);
     }
 
-    public e_2<BoxListBean> getList(String accessToken, String stage, int subjectId) {
+    public Observable<BoxListBean> getList(String accessToken, String stage, int subjectId) {
         // Same reordering as getBanner: stage and subject id come before the token.
         return ApiClient.getInstance().createApiService().getBoxList(stage, subjectId, accessToken);
     }
@@ -31,23 +31,23 @@ public class BoxRepository {
     /**
      * The parameter map is passed through as given; no keys are added or checked here.
      */
-    public e_2<BoxExamResponse> getExam(m_2 paramMap) {
+    public Observable<BoxExamResponse> getExam(JsonObject paramMap) {
         return ApiClient.getInstance().createApiService().getBoxExam(paramMap);
     }
 
-    public e_2<BoxQuestionResponse> getQuestion(m_2 paramMap) {
+    public Observable<BoxQuestionResponse> getQuestion(JsonObject paramMap) {
         return ApiClient.getInstance().createApiService().getBoxQuestion(paramMap);
     }
 
-    public e_2<BaseObjectBean<Object>> getInfo(String userID) {
+    public Observable<BaseObjectBean<Object>> getInfo(String userID) {
         return ApiClient.getInstance().createApiService().getBoxInfo(userID);
     }
 
-    public e_2<IntDataBean> getCount(String paperId) {
+    public Observable<IntDataBean> getCount(String paperId) {
         return ApiClient.getInstance().createApiService().getBoxCount(paperId);
     }
 
-    public e_2<IntDataBean> getScore(String testId) {
+    public Observable<IntDataBean> getScore(String testId) {
         return ApiClient.getInstance().createApiService().getBoxScore(testId);
     }
 }

@@ -9,12 +9,12 @@ import com.brivetra.lsyx.common.bean.BoxQuestionResponse;
 import com.brivetra.lsyx.common.bean.IntDataBean;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
-import com.brivetra.lsyx.common.presenter.BasePresenter;
+import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.lsyx_box.R;
 import com.brivetra.lsyx.lsyx_box.model.BoxRepository;
 import com.brivetra.lsyx.lsyx_box.view.BoxView;
 
-import g.b.a.m_2;
+import com.google.gson.JsonObject;
 
 /**
  * Each load method follows one pattern: showLoading on subscribe, show result or a data error on a
@@ -32,10 +32,10 @@ public class BoxPresenter extends BasePresenter<BoxView> {
         // below dereferences view.
         if (!isViewAttached()) return;
         repository.getBanner(token, type, pid)
-            .d(RxSchedulers.applySchedulers())
-            .a(new ApiErrorObserver<BoxBannerResponse>() {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new ApiErrorObserver<BoxBannerResponse>() {
             @Override
-            public void onSubscribe(h.a.m.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showLoading();
             }
 
@@ -69,10 +69,10 @@ public class BoxPresenter extends BasePresenter<BoxView> {
         // Unlike loadBanner, no attached-view check precedes the request, so the callbacks rely on
         // view still being set when they run.
         repository.getList(token, type, sid)
-            .d(RxSchedulers.applySchedulers())
-            .a(new ApiErrorObserver<BoxListBean>() {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new ApiErrorObserver<BoxListBean>() {
             @Override
-            public void onSubscribe(h.a.m.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showLoading();
             }
 
@@ -98,13 +98,13 @@ public class BoxPresenter extends BasePresenter<BoxView> {
         });
     }
 
-    public void loadExam(m_2 paramMap) {
+    public void loadExam(JsonObject paramMap) {
         if (!isViewAttached()) return;
         repository.getExam(paramMap)
-            .d(RxSchedulers.applySchedulers())
-            .a(new ApiErrorObserver<BoxExamResponse>() {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new ApiErrorObserver<BoxExamResponse>() {
             @Override
-            public void onSubscribe(h.a.m.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showLoading();
             }
 
@@ -130,13 +130,13 @@ public class BoxPresenter extends BasePresenter<BoxView> {
         });
     }
 
-    public void loadQuestion(m_2 paramMap) {
+    public void loadQuestion(JsonObject paramMap) {
         if (!isViewAttached()) return;
         repository.getQuestion(paramMap)
-            .d(RxSchedulers.applySchedulers())
-            .a(new ApiErrorObserver<BoxQuestionResponse>() {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new ApiErrorObserver<BoxQuestionResponse>() {
             @Override
-            public void onSubscribe(h.a.m.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 view.showLoading();
             }
 
@@ -165,10 +165,10 @@ public class BoxPresenter extends BasePresenter<BoxView> {
     public void loadInfo(String userId) {
         // No attached-view check here either; the callbacks use view directly.
         repository.getInfo(userId)
-            .d(RxSchedulers.applySchedulers())
-            .a(new ApiErrorObserver<BaseObjectBean<Object>>() {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new ApiErrorObserver<BaseObjectBean<Object>>() {
                 @Override
-                public void onSubscribe(h.a.m.b d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     view.showLoading();
                 }
 
@@ -200,10 +200,10 @@ public class BoxPresenter extends BasePresenter<BoxView> {
     public void loadCount(String paperId) {
         // Issues the request without an attached-view check, like loadList and loadInfo.
         repository.getCount(paperId)
-            .d(RxSchedulers.applySchedulers())
-            .a(new ApiErrorObserver<IntDataBean>() {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new ApiErrorObserver<IntDataBean>() {
                 @Override
-                public void onSubscribe(h.a.m.b d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     view.showLoading();
                 }
 
@@ -231,10 +231,10 @@ public class BoxPresenter extends BasePresenter<BoxView> {
 
     public void loadScore(String testId) {
         repository.getScore(testId)
-            .d(RxSchedulers.applySchedulers())
-            .a(new ApiErrorObserver<IntDataBean>() {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new ApiErrorObserver<IntDataBean>() {
                 @Override
-                public void onSubscribe(h.a.m.b d) {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     view.showLoading();
                 }
 
