@@ -12,6 +12,7 @@ import com.brivetra.lsyx.common.bean.BaseStringBean;
 import com.brivetra.lsyx.common.bean.BoxBannerResponse;
 import com.brivetra.lsyx.common.bean.BoxExamResponse;
 import com.brivetra.lsyx.common.bean.BoxListBean;
+import com.brivetra.lsyx.common.bean.BoxLiveBean;
 import com.brivetra.lsyx.common.bean.BoxQuestionResponse;
 import com.brivetra.lsyx.common.bean.CircleInfo;
 import com.brivetra.lsyx.common.bean.CollectionCourseInfo;
@@ -182,6 +183,9 @@ public interface ApiService {
 
     @GET("service218/mobile-survey/exam/score")
     Observable<IntDataBean> getBoxScore(@Query("testId") String testId);
+
+    @GET("service/admin-activity/activity/join/judge")
+    Observable<BoxLiveBean> boxLvieStatus(@Query("activityId") String activityId, @Query("type") String type);
 
     @GET("service218/mobile-survey/information/infoHomeData")
     Observable<NewsHomeDataEntity> getNewsHomeData(@Query("circleId") String circleId);
