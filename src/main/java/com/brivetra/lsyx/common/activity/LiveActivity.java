@@ -1,4 +1,4 @@
-package com.brivetra.lsyx.activity;
+package com.brivetra.lsyx.common.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -6,27 +6,31 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.solredor.business.utils.ToastUtils;
+import com.solredor.business.util.ToastUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.base.BaseActivity;
-import com.brivetra.lsyx.bean.BoxLiveBean;
-import com.brivetra.lsyx.contract.BoxLiveContract;
-import com.brivetra.lsyx.player.KeenLightScreenManager;
-import com.brivetra.lsyx.presenter.BoxLivePresenter;
+import com.brivetra.lsyx.common.base.BaseActivity;
+import com.brivetra.lsyx.common.bean.BoxLiveBean;
+import com.brivetra.lsyx.common.net.ApiClient;
+import com.brivetra.lsyx.common.net.ApiErrorObserver;
+import com.brivetra.lsyx.common.net.RxSchedulers;
+import com.brivetra.lsyx.common.player.PlayerManager;
+import com.brivetra.lsyx.common.util.StatusBarUtils;
 import com.brivetra.lsyx.utils.BasicDialog;
-import com.brivetra.lsyx.utils.StatusBarUtil;
 import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * LiveActivity 直播页面.
  */
-public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
+public class LiveActivity extends BaseActivity {
     @BindView(R.id.video_player)
     TXCloudVideoView videoPlayer;
     @BindView(R.id.iv_back)
@@ -34,7 +38,6 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
     @BindView(R.id.iv_fullscreen)
     ImageView ivFullScreen;
     TXLivePlayer mLivePlayer;
-    BoxLivePresenter boxLivePresenter;
 
 
     boolean isShowTitle = true;
@@ -59,10 +62,37 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
 
     @Override
     public void initView() {
-        KeenLightScreenManager.openKeepScreenLight(this);
-        StatusBarUtil.setColor(this, getResources().getColor(R.color.black), 200);
-        boxLivePresenter = new BoxLivePresenter();
-        boxLivePresenter.attachView(this);
+        ButterKnife.bind(this);
+        PlayerManager.attach(this);
+        StatusBarUtils.setColor(this, getResources().getColor(R.color.black), 200);
+    }
+
+    /** Asks the server whether the live room may be entered (type "1") and reports leaving it ("0"). */
+    private void boxLvieStatus(String activityId, String type) {
+        ApiClient.getInstance().createApiService().boxLvieStatus(activityId, type)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BoxLiveBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        showLoading();
+                    }
+
+                    @Override
+                    public void onNext(BoxLiveBean result) {
+                        boxLvieStatus(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        hideLoading();
+                    }
+                });
     }
 
 
@@ -75,7 +105,7 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
                 // played sends nothing on exit.
                 if (isSuccess) {
                     stopPlay();
-                    boxLivePresenter.boxLvieStatus(activityId, "0");
+                    boxLvieStatus(activityId, "0");
                 }
                 finish();
                 break;
@@ -118,9 +148,9 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
             liveUrl = url.substring(0, url.indexOf(";"));
             // The player is not created here; it starts only when the status reply comes back with
             // code 30033.
-            boxLivePresenter.boxLvieStatus(activityId, "1");
+            boxLvieStatus(activityId, "1");
         } catch (Exception e) {
-            ToastUtils.showShortToastSafe("获取直播链接失败");
+            ToastUtils.showShort("获取直播链接失败");
         }
         // Runs even when parsing failed, so the back-button timer is always armed on entry.
         startHandler();
@@ -145,12 +175,12 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
                 // Events 2006 and -2301 close the page with a "live ended or not started" toast;
                 // 2004 only hides the loading view.
                 if (event == 2006 || event == -2301) {
-                    hide();
-                    ToastUtils.showShortToastSafe("直播已结束或未开始");
+                    dismissLoading();
+                    ToastUtils.showShort("直播已结束或未开始");
                     finish();
                 }
                 if (event == 2004) {
-                    hide();
+                    dismissLoading();
                 }
             }
 
@@ -192,7 +222,7 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
             videoPlayer.onDestroy();
             videoPlayer = null;
         }
-        KeenLightScreenManager.closeKeepScreenLight(this);
+        PlayerManager.detach(this);
         removeHandler();
     }
 
@@ -216,15 +246,14 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
 
     @Override
     public void showLoading() {
-        show();
+        super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        hide();
+        dismissLoading();
     }
 
-    @Override
     public void onFailed(String errMsg) {
 
     }
@@ -234,7 +263,6 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
 
     }
 
-    @Override
     public void boxLvieStatus(BoxLiveBean boxLiveBean) {
         // Code 30033 starts playback once; the isSuccess guard keeps a repeated 30033 from
         // building a second player.

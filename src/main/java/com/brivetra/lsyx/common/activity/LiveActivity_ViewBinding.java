@@ -1,4 +1,4 @@
-package com.brivetra.lsyx.activity;
+package com.brivetra.lsyx.common.activity;
 
 import android.view.View;
 import android.widget.ImageView;
