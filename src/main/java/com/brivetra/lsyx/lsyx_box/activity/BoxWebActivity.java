@@ -38,6 +38,8 @@ import com.king.zxing.CaptureActivity;
 
 import com.google.gson.Gson;
 
+import org.json.JSONObject;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -418,7 +420,7 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
 
     @SuppressLint("SetJavaScriptEnabled")
     public void sendScanResult(String result) {
-        webView.loadUrl("javascript:backQRCodeResult(" + result + ")");
+        webView.loadUrl("javascript:backQRCodeResult(" + JSONObject.quote(result) + ")");
     }
 
 
