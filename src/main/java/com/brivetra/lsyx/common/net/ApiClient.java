@@ -115,6 +115,8 @@ public class ApiClient {
                     JsonElement value;
                     try {
                         value = JsonParser.parseString(plain);
+                        // a bare number is kept as the text it came as (an id such as a cityId must not become 430100.0)
+                        if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber()) value = new JsonPrimitive(plain);
                     } catch (RuntimeException notJson) {
                         value = new JsonPrimitive(plain);
                     }
