@@ -60,6 +60,14 @@ public class BoxWebActivityTest {
     }
 
     @Test
+    public void job31_goSkipOpensTheLiveRoomForALiveLink() {
+        page.webView.dispatch("goSkip", "{\"str\":\"rtmp://live.example/app/stream;activityId=a2\"}", data -> { });
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.tencent.liteav.demo.lvb.liveroom.ui.LiveRoomActivity", next.getComponent().getClassName());
+        assertEquals("rtmp://live.example/app/stream;activityId=a2", next.getStringExtra("url"));
+    }
+
+    @Test
     public void job31_handleLoginLogsOutToTheLoginScreen() {
         page.webView.dispatch("handleLogin", "", data -> { });
         Intent next = shadowOf(page).getNextStartedActivity();
