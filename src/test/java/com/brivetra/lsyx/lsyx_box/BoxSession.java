@@ -41,6 +41,8 @@ public class BoxSession {
     public static void stop() throws Exception {
         server.ApiServer.stop();
         forgetApiClient();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     /** ApiClient keeps the base URL it was built with; other tests build it on a server of their own. */
