@@ -187,6 +187,9 @@ public interface ApiService {
     @GET("service218/mobile-survey/exam/score")
     Observable<IntDataBean> getBoxScore(@Query("testId") String testId);
 
+    @GET("service/admin-activity/activity/join/judge")
+    Observable<BoxLiveBean> boxLvieStatus(@Query("activityId") String activityId, @Query("type") String type);
+
     @GET("service218/mobile-survey/information/infoHomeData")
     Observable<NewsHomeDataEntity> getNewsHomeData(@Query("circleId") String circleId);
 
