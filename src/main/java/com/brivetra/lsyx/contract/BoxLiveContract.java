@@ -1,7 +1,7 @@
-package com.brivetra.lsyx.common.view;
+package com.brivetra.lsyx.contract;
 
-import com.brivetra.lsyx.common.bean.BoxLiveBean;
-import com.brivetra.lsyx.common.mvp.BaseView;
+import com.brivetra.lsyx.bean.BoxLiveBean;
+import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;
 
@@ -19,6 +19,7 @@ public interface BoxLiveContract {
         void boxLvieStatus(BoxLiveBean boxLiveBean);
         @Override
         void hideLoading();
+        @Override
         void onFailed(String message);
         @Override
         void showLoading();

@@ -1,8 +1,8 @@
-package com.brivetra.lsyx.common.model;
+package com.brivetra.lsyx.model;
 
-import com.brivetra.lsyx.common.bean.BoxLiveBean;
-import com.brivetra.lsyx.common.net.ApiClient;
-import com.brivetra.lsyx.common.view.BoxLiveContract;
+import com.brivetra.lsyx.bean.BoxLiveBean;
+import com.brivetra.lsyx.contract.BoxLiveContract;
+import com.brivetra.lsyx.net.RetrofitClient;
 
 import io.reactivex.Observable;
 
@@ -20,6 +20,6 @@ public class BoxLiveModel implements BoxLiveContract.Model {
     format.put("activityId", activityId);
     format.put("type", type);
 
-    return ApiClient.getInstance().createApiService().boxLvieStatus(format);
+    return RetrofitClient.getInstance().getApi().boxLvieStatus(format);
   }
 }

@@ -1,13 +1,12 @@
-package com.brivetra.lsyx.common.presenter;
+package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.util.DensityUtils;
+import com.solredor.business.utils.Utils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.common.base.BasePresenter;
-import com.brivetra.lsyx.common.bean.BoxLiveBean;
-import com.brivetra.lsyx.common.model.BoxLiveModel;
-import com.brivetra.lsyx.common.net.ApiErrorObserver;
-import com.brivetra.lsyx.common.net.RxSchedulers;
-import com.brivetra.lsyx.common.view.BoxLiveContract;
+import com.brivetra.lsyx.bean.BoxLiveBean;
+import com.brivetra.lsyx.contract.BoxLiveContract;
+import com.brivetra.lsyx.model.BoxLiveModel;
+import com.brivetra.lsyx.net.BaseObserver;
+import com.brivetra.lsyx.net.RxSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -24,11 +23,11 @@ public class BoxLivePresenter extends BasePresenter<BoxLiveContract.View> implem
         }
         // Loading is shown when the request subscribes and hidden on either completion or error,
         // so exactly one of those two paths closes it.
-        model.boxLvieStatus(boxid,userid).compose(RxSchedulers.<BoxLiveBean>applySchedulers())
-                .subscribe(new ApiErrorObserver<BoxLiveBean>() {
+        model.boxLvieStatus(boxid,userid).compose(RxSchedulers.<BoxLiveBean>applySchedulersMain())
+                .subscribe(new BaseObserver<BoxLiveBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        view.showLoading();
+                        mView.showLoading();
                     }
 
                     @Override
@@ -36,22 +35,22 @@ public class BoxLivePresenter extends BasePresenter<BoxLiveContract.View> implem
                         // A null result takes the failure path, and loading is then left to
                         // onComplete to hide.
                         if (result != null) {
-                            view.boxLvieStatus(result);
+                            mView.boxLvieStatus(result);
                         } else {
-                            view.onFailed(DensityUtils.getString(R.string.net_work_error_data));
+                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        view.hideLoading();
+                        mView.hideLoading();
                     }
 
                     @Override
 
                     public void onComplete() {
-                        view.hideLoading();
+                        mView.hideLoading();
                     }
                 });
     }
