@@ -56,6 +56,14 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
         }
     }
 
+    /**
+     * The presenters end their requests with hideLoading: it closes the dialog of showLoading.
+     */
+    @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
+
     protected boolean isPushDisabled() {
         return false;
     }

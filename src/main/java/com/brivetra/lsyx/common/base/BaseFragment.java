@@ -43,6 +43,14 @@ public abstract class BaseFragment extends Fragment implements BaseView  {
             }
         }
     }
+
+    /**
+     * The presenters end their requests with hideLoading: it closes the dialog of showLoading.
+     */
+    @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
     public abstract void initViews();
 
     protected void checkAndRun(final ActionCallback callback) {
