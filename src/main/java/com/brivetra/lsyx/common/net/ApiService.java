@@ -169,9 +169,6 @@ public interface ApiService {
     Observable<BoxListBean> getBoxList(@Query("circleId") String circleId, @Query("opeId") int opeId,
                                        @Query("userId") String userId);
 
-    @GET("service218/admin-activity/activity/join/judge")
-    Observable<BoxLiveBean> boxLvieStatus(@QueryMap HashMap<String, String> params);
-
     @POST("service218/mobile-survey/exam/page")
     Observable<BoxExamResponse> getBoxExam(@Body JsonObject jsonObject);
 
