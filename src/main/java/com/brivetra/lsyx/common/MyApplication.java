@@ -11,7 +11,8 @@ import com.umeng.message.api.UPushRegisterCallback;
 
 /**
  * The application: keeps the one instance and the unread-message count of the mine tab, gives the
- * business library its context and the API address (the api_base_url setting), and sets up crash reporting and push when the main screen asks.
+ * business library its context and the API address (the api_base_url setting), and sets up crash
+ * reporting and push when the main screen asks.
  */
 public class MyApplication extends Application {
     private static MyApplication instance;
