@@ -5,14 +5,15 @@ import android.util.Log;
 
 import com.brivetra.lsyx.R;
 import com.solredor.business.ApiConfig;
+import com.solredor.business.NetRequest;
 import com.solredor.business.util.DensityUtils;
 import com.umeng.message.PushAgent;
 import com.umeng.message.api.UPushRegisterCallback;
 
 /**
  * The application: keeps the one instance and the unread-message count of the mine tab, gives the
- * business library its context and the API address (the api_base_url setting), and sets up crash
- * reporting and push when the main screen asks.
+ * business library and its requests their context and the API address (the api_base_url
+ * setting), and sets up crash reporting and push when the main screen asks.
  */
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -33,6 +34,7 @@ public class MyApplication extends Application {
         DensityUtils.init(this);
         // 接口地址
         ApiConfig.setBaseUrl(getString(R.string.api_base_url));
+        NetRequest.getInstanceWithContext(this);
     }
 
     /**
