@@ -231,6 +231,8 @@ public class LoginPresenter extends BasePresenter<LoginView>{
                     public void accept(BaseObjectBean<LoginResponseInfo> response) {
 
                     }
+                }, throwable -> {
+                    // 结果不处理，失败也不处理（没有它，失败会成为未处理的异常而使应用崩溃）
                 });
     }
 
