@@ -42,6 +42,7 @@ import com.solredor.business.util.UserManager;
 import com.solredor.business.util.UserSession;
 
 import java.io.File;
+import java.net.BindException;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -67,7 +68,17 @@ import server.ApiServer;
 public class LoginJobsTest {
     @Before
     public void startServer() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
+        // the port is the app's setting: another test run may hold it for a while
+        for (long end = System.currentTimeMillis() + 120_000; ; Thread.sleep(500)) {
+            try {
+                ApiServer.start(ApiServer.DEFAULT_PORT);
+                break;
+            } catch (BindException busy) {
+                if (System.currentTimeMillis() > end) {
+                    throw busy;
+                }
+            }
+        }
         // a new start: no login kept in memory or in the cache file of an earlier test
         UserManager.getInstance().reset();
         UserManager.getInstance().setCachePath("");
@@ -162,6 +173,7 @@ public class LoginJobsTest {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ViewPager pages = guide.findViewById(R.id.vp_page);
         assertEquals(3, pages.getAdapter().getCount());
+        assertEquals(View.GONE, guide.findViewById(R.id.btn_start).getVisibility());
         pages.setCurrentItem(2);
         assertEquals("开启新零售，云在线模式", ((TextView) guide.findViewById(R.id.tv_tips)).getText().toString());
         assertEquals(View.VISIBLE, guide.findViewById(R.id.btn_start).getVisibility());
