@@ -7,13 +7,16 @@ import com.brivetra.lsyx.R;
 import com.solredor.business.ApiConfig;
 import com.solredor.business.NetRequest;
 import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.UserManager;
 import com.umeng.message.PushAgent;
 import com.umeng.message.api.UPushRegisterCallback;
 
+import java.io.File;
+
 /**
  * The application: keeps the one instance and the unread-message count of the mine tab, gives the
- * business library and its requests their context and the API address (the api_base_url
- * setting), and sets up crash reporting and push when the main screen asks.
+ * business library and its requests their context, the API address (the api_base_url setting)
+ * and the login cache file, and sets up crash reporting and push when the main screen asks.
  */
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -35,6 +38,8 @@ public class MyApplication extends Application {
         // 接口地址
         ApiConfig.setBaseUrl(getString(R.string.api_base_url));
         NetRequest.getInstanceWithContext(this);
+        // 登录信息缓存文件：登录页一打开就从它恢复
+        UserManager.getInstance().setCachePath(new File(getFilesDir(), "loginInfo").getPath());
     }
 
     /**

@@ -41,7 +41,6 @@ import com.solredor.business.util.PrefsStore;
 import com.solredor.business.util.UserManager;
 import com.solredor.business.util.UserSession;
 
-import java.io.File;
 import java.net.BindException;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -79,9 +78,8 @@ public class LoginJobsTest {
                 }
             }
         }
-        // a new start: no login kept in memory or in the cache file of an earlier test
+        // a new start: no login kept in memory from an earlier test
         UserManager.getInstance().reset();
-        UserManager.getInstance().setCachePath("");
         UserSession.resetSession(2);
     }
 
@@ -266,7 +264,6 @@ public class LoginJobsTest {
     public void job4_returningUserSolvesTheSumBeforeTheCodeIsSent() throws Exception {
         LoginResponseInfo saved = new LoginResponseInfo();
         saved.setUserId("1001");
-        UserManager.getInstance().setCachePath(new File(RuntimeEnvironment.getApplication().getFilesDir(), "loginInfo").getPath());
         assertTrue(UserManager.getInstance().persistUser(saved));
         LoginActivity login = openLogin();
         View page = fragment(login, PhoneLoginFragment.class).getView();

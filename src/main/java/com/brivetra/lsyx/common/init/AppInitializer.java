@@ -5,14 +5,11 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solredor.business.util.PrefsStore;
-import com.solredor.business.util.UserManager;
 import com.brivetra.lsyx.lsyx_login.fragment.ProtocolDialogFragment;
 
-import java.io.File;
-
 /**
- * What the app needs at start: the file the login is saved to, and the user agreement and
- * privacy policy dialog, shown while "isShowProtocal" is set and the agreement is not accepted.
+ * What the app needs at start: the user agreement and privacy policy dialog, shown while
+ * "isShowProtocal" is set and the agreement is not accepted.
  */
 public class AppInitializer {
     private final Context context;
@@ -22,8 +19,6 @@ public class AppInitializer {
     }
 
     public void start() {
-        // 登录信息缓存文件
-        UserManager.getInstance().setCachePath(new File(context.getFilesDir(), "loginInfo").getPath());
         PrefsStore prefsStore = PrefsStore.getInstance(context);
         if (!prefsStore.getBoolean("isShowProtocal", false) || prefsStore.getBoolean("isAgreePact", false)
                 || !(context instanceof FragmentActivity)) {
