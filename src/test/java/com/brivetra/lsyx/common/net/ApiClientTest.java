@@ -31,22 +31,29 @@ import retrofit2.HttpException;
 @Config(application = Application.class)
 public class ApiClientTest {
 
-    // ApiClient keeps the base URL it was built with, so one server serves every test here
+    // ApiClient keeps the base URL it was built with: the server stands at the app's setting
     private static MockWebServer server;
 
     @Before
     public void setUp() throws Exception {
+        String base = RuntimeEnvironment.getApplication().getString(com.brivetra.lsyx.R.string.api_base_url);
         if (server == null) {
             server = new MockWebServer();
-            server.start(0);
+            server.start(java.net.InetAddress.getByName("127.0.0.1"), okhttp3.HttpUrl.get(base).port());
         }
-        ApiConfig.setBaseUrl(server.url("/").toString());
+        ApiConfig.setBaseUrl(base);
         DensityUtils.init(RuntimeEnvironment.getApplication());
         UserTokenBean token = new UserTokenBean();
         token.setAccess_token("tok");
         LoginResponseInfo info = new LoginResponseInfo();
         info.setUserToken(token);
         UserManager.getInstance().setLoginInfo(info);
+    }
+
+    @org.junit.AfterClass
+    public static void tearDown() throws Exception {
+        server.shutdown();
+        server = null;
     }
 
     @Test
