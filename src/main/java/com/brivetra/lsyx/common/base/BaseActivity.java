@@ -61,7 +61,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends TakePhotoFra
      */
     @Override
     public void hideLoading() {
-        dismissLoading();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     protected boolean isPushDisabled() {

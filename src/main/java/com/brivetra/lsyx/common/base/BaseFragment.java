@@ -49,7 +49,9 @@ public abstract class BaseFragment extends Fragment implements BaseView  {
      */
     @Override
     public void hideLoading() {
-        dismissLoading();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
     public abstract void initViews();
 
