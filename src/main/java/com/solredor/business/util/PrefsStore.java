@@ -12,6 +12,11 @@ public class PrefsStore {
     public static Context context;
     private static SharedPreferences prefs;
 
+    /**
+     * 偏好存储的静态访问入口
+     */
+    public static final PrefsAccessor accessor = new PrefsAccessor();
+
     private PrefsStore() {
 
     }
@@ -114,6 +119,16 @@ public class PrefsStore {
             SharedPreferences.Editor edit = p.edit();
             edit.putString("history_news", builder.toString());
             edit.commit();
+        }
+    }
+
+    public static class PrefsAccessor {
+
+        /**
+         * 清除全部偏好设置（退出登录时）
+         */
+        public void clearAll() {
+            prefs.edit().clear().commit();
         }
     }
 
