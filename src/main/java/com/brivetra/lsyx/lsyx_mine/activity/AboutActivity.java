@@ -24,7 +24,6 @@ import java.util.Map;
  * About page: shows the version line and opens the policy, privacy, update and filing entries.
  */
 public class AboutActivity extends BaseActivity implements View.OnClickListener {
-    @Override
     public void onRetry() {
 
     }
@@ -56,7 +55,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
-    public void initEvent() {
+    public void initData() {
         // The format string takes two arguments in this order: the app name, then the version
         // name.
         versionText.setText(String.format(getResources().getString(R.string.mine_about_app_version),getResources().getString(R.string.app_name),
@@ -83,7 +82,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             map.put("businessCode", "005003017017");
             map.put("userId", UserSession.getUserId());
             map.put("type", 0);
-            reportBehavior(map);
+            reportEvent(map);
 
 
 
@@ -101,7 +100,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             map.put("businessCode", "005000006006");
             map.put("userId", UserSession.getUserId());
             map.put("type", 0);
-            reportBehavior(map);
+            reportEvent(map);
 
 
 
@@ -133,7 +132,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         NetRequest.post("https://svc.example/service218/mobile-user/user/data", params, new RequestCallback<UpdateNewResponseBean>() {
             @Override
             public void onFailure(int i, String e) {
-                ToastUtils.showError(e);
+                ToastUtils.show(e);
             }
 
             @Override
@@ -161,6 +160,6 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         map.put("businessCode", "005000005005");
         map.put("userId", UserSession.getUserId());
         map.put("type", 0);
-        reportBehavior(map);
+        reportEvent(map);
     }
 }

@@ -26,7 +26,6 @@ public class AccountNumberActivity extends BaseActivity {
 
     private String account;
 
-    @Override
     public void onRetry() {
 
     }
@@ -61,7 +60,7 @@ public class AccountNumberActivity extends BaseActivity {
     }
 
     @Override
-    public void initEvent() {
+    public void initData() {
         // Needs extras on the starting intent; with no extras, bundle is null and getString
         // throws.
         Bundle bundle = getIntent().getExtras();

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.solredor.business.NetRequest;
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.callback.RequestCallback;
-import com.solredor.business.log.Logger;
+import com.solredor.business.logging.Logger;
 import com.solredor.business.util.CryptoUtil;
 import com.solredor.business.util.DensityUtils;
 import com.solredor.business.util.PhoneValidator;
@@ -101,7 +101,7 @@ public class PhoneChangeActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onSuccess(BaseObjectBean<String> data) {
                         if (data.getCode() == 200) {
-                            Logger.d(TAG, "" + data.getData());
+                            Logger.d(tag, "" + data.getData());
                             ToastUtils.show(data.getMsg());
 
                             Intent intent = new Intent();
@@ -171,7 +171,7 @@ public class PhoneChangeActivity extends BaseActivity implements View.OnClickLis
             public void onSuccess(BaseObjectBean<String> response) {
                 if (response != null) {
                     if (response.getCode() == 200) {
-                        ToastUtils.showLong(String.format(getResources().getString(R.string.code_msg), DensityUtils.formatPhone(phone)));
+                        ToastUtils.showLong(String.format(getResources().getString(R.string.code_msg), DensityUtils.maskPhone(phone)));
                         try {
                             if (response.getData() == null) {
                                 countdownSeconds = 120;
@@ -183,7 +183,7 @@ public class PhoneChangeActivity extends BaseActivity implements View.OnClickLis
                         }
                         startCountDown();
                     } else {
-                        ToastUtils.showError(response.getMsg());
+                        ToastUtils.show(response.getMsg());
                     }
                 }
             }

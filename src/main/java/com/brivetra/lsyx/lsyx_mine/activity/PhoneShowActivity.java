@@ -60,7 +60,7 @@ public class PhoneShowActivity extends BaseActivity {
         params.put("businessCode", "005002016016");
         params.put("userId", UserSession.getUserId());
         params.put("type",0);
-        reportBehavior(params);
+        reportEvent(params);
     }
 
 }

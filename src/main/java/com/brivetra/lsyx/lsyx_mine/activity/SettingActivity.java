@@ -18,9 +18,10 @@ import androidx.core.app.ActivityCompat;
 import com.bumptech.glide.Glide;
 import com.solredor.business.NetRequest;
 import com.solredor.business.callback.RequestCallback;
-import com.solredor.business.utils.ToastUtils;
-import com.solredor.business.utils.UserManager;
-import com.solredor.business.utils.UserSession;
+import com.solredor.business.util.PrefsStore;
+import com.solredor.business.util.ToastUtils;
+import com.solredor.business.util.UserManager;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.RoundImageView;
 import com.solredor.uikit.TopBar;
 import com.solredor.uikit.dialog.ActionSheetDialog;
@@ -33,13 +34,12 @@ import com.brivetra.lsyx.common.util.ActivityLauncher;
 import com.brivetra.lsyx.common.util.CacheManager;
 import com.brivetra.lsyx.common.util.LoginFileUtils;
 import com.brivetra.lsyx.common.util.PhotoHelper;
-import com.brivetra.lsyx.common.util.PrefsStore;
 import com.brivetra.lsyx.lsyx_mine.R;
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.model.CropOptions;
 import com.jph.takephoto.model.TResult;
 
-import json.converter.core.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -124,12 +124,12 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
         });
 
         // wifi自动下载功能
-        boolean isAllowDownload = UserManager.getInstance().getSettings().isAllowWifiDownload();
+        boolean isAllowDownload = UserManager.getInstance().getLoginInfo().isAllowWifiDownload();
         allowWifiSwitch.setChecked(isAllowDownload);
         allowWifiSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                UserManager.getInstance().getSettings().setAllowWifiDownload(b);
+                UserManager.getInstance().getLoginInfo().setAllowWifiDownload(b);
                 UserManager.getInstance().save();
             }
         });
@@ -144,7 +144,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
             userInfo = (UserInfoNew.DataBean) bundle.getSerializable("data");
             if (null != userInfo) {
                 //- 初始化显示使用
-                Glide.with(this).load(UserSession.getImageBaseUrl() + userInfo.getHeadUrl()).error(R.mipmap.user_place).into(headImage);
+                Glide.with(this).load(UserSession.getPicUrl() + userInfo.getHeadUrl()).error(R.mipmap.user_place).into(headImage);
                 userNameView.setText(userInfo.getUserName());
                 // Only "1" shows male; any other value, null included, shows female.
                 if ("1".equals(userInfo.getSex())) {
@@ -283,7 +283,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
         // body.
         String b64Header = "data:image/jpeg;base64,";
         stringList.add(b64Header + base64String);
-        JsonConverter booster = new JsonConverter();
+        Gson booster = new Gson();
         Map map = new HashMap<>();
         map.put("is_base64", "1");
         map.put("img_list", stringList);
@@ -412,7 +412,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        ToastUtils.showTip("请求权限失败，请手动设置权限");
+        ToastUtils.showToast("请求权限失败，请手动设置权限");
     }
 
     @Override
@@ -526,7 +526,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
             public void onSuccess(UploadUserImageInfo info) {
                 // The returned path has its quote characters removed before it is joined to the
                 // image base URL; the raw value, quotes kept, goes back to the caller.
-                String fullHeadImgUrl = UserSession.getImageBaseUrl() + info.getData().replaceAll("\"", "");
+                String fullHeadImgUrl = UserSession.getPicUrl() + info.getData().replaceAll("\"", "");
                 Glide.with(SettingActivity.this).load(fullHeadImgUrl).error(R.mipmap.user_place).into(headImage);
                 ToastUtils.showToast(info.getMsg());
                 // Each successful update replaces resultIntent, so only the latest head URL is
@@ -651,7 +651,6 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
         EventBus.getDefault().unregister(this);
     }
 
-    @Override
     public void initListener() {
 
     }
@@ -664,7 +663,7 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
         params.put("businessCode", "005000004004");
         params.put("userId", UserSession.getUserId());
         params.put("type", 0);
-        reportPageVisit(params);
+        reportEvent(params);
     }
 
 }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import com.solredor.business.NetRequest;
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.callback.RequestCallback;
-import com.solredor.business.log.Logger;
-import com.solredor.business.utils.ToastUtils;
-import com.solredor.business.utils.UserSession;
+import com.solredor.business.logging.Logger;
+import com.solredor.business.util.ToastUtils;
+import com.solredor.business.util.UserSession;
 import com.solredor.uikit.TopBar;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.lsyx_mine.R;
@@ -31,7 +31,6 @@ public class SexActivity extends BaseActivity implements View.OnClickListener {
         return R.layout.activity_sex;
     }
 
-    @Override
     public void initListener() {
 
     }

@@ -62,7 +62,7 @@ public class WriteAccountActivity extends BaseActivity implements WriteView {
                         public void onConfirm() {
                             // Runs only after the user confirms the dialog; cancelling does
                             // nothing.
-                            presenter.loadStringValue(UserSession.getToken(),UserSession.getUserId());
+                            presenter.loadStringValue(UserSession.getCircleId(),UserSession.getUserId());
                         }
                     });
                 }
@@ -99,12 +99,15 @@ public class WriteAccountActivity extends BaseActivity implements WriteView {
 
     }
 
-    @Override
     public void onEmpty() {
 
     }
 
     @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
+
     public void onLoadEmpty() {
 
     }

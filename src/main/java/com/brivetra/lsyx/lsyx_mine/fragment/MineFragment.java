@@ -96,10 +96,10 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
      * 个人中心-我的相关数据接口
      */
     private void loadMineData() {
-        String circleId = UserSession.getCircleId2();
+        String circleId = UserSession.getCircleId();
         Map<String, Object> params = new HashMap<>();
         params.put("opeId", "1");
-        params.put("userId", UserSession.getUserId2());
+        params.put("userId", UserSession.getUserId());
         params.put("circleId", circleId);
         NetRequest.post("https://micro-service.school.example/service218/mobile-user/user/data", params, new RequestCallback<UserInfoNew>() {
             @Override
@@ -117,7 +117,7 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
 
         Map<String, Object> circleparams = new HashMap<>();
         circleparams.put("opeId", "26");
-        circleparams.put("userId", UserSession.getUserId2());
+        circleparams.put("userId", UserSession.getUserId());
         NetRequest.post("https://micro-service.school.example/service218/mobile-user/user/data", circleparams, new RequestCallback<BaseArrayBean<CircleInfo>>() {
             @Override
             public void onSuccess(BaseArrayBean<CircleInfo> baseArrayBean) {
@@ -195,7 +195,7 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
     private void showUserData(UserInfoNew.DataBean data) {
         userData = data;
         if (getActivity() != null) {
-            Glide.with(getActivity()).load(UserSession.getPicUrl2() + userData.getHeadUrl())
+            Glide.with(getActivity()).load(UserSession.getPicUrl() + userData.getHeadUrl())
                     .dontAnimate()
                     .error(R.mipmap.user_place)
                     .into(avatarView);
@@ -258,11 +258,11 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
         if (userData.getUserTypeName() != null && !userData.getUserTypeName().equals("")) {
             levelText.setText(userData.getUserTypeName());
         } else {
-            String lev = UserSession.getUserToken2().getUserTypeName();
+            String lev = UserSession.getLoginInfo().getUserTypeName();
             if (lev == null || lev.trim().equals("")) {
                 levelText.setVisibility(View.GONE);
             } else {
-                levelText.setText(UserSession.getUserToken2().getUserTypeName());
+                levelText.setText(UserSession.getLoginInfo().getUserTypeName());
             }
         }
 
@@ -348,7 +348,7 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
                 String imgUrl = data.getStringExtra("userImage");
                 if (!TextUtils.isEmpty(imgUrl)) {
                     userData.setHeadUrl(imgUrl);
-                    Glide.with(getActivity()).load(UserSession.getPicUrl2() + userData.getHeadUrl())
+                    Glide.with(getActivity()).load(UserSession.getPicUrl() + userData.getHeadUrl())
                             .error(R.mipmap.user_place)
                             .into(avatarView);
                 }
@@ -423,10 +423,10 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
                             "&token=%s&picUrl=%s&system_id=%s&isProto=true&activityId=%s&suytestType=%s&suytestId" +
                             "=%s&isGame=%s" +
                             "&suytestSystemRelationId=%s&state=CREA-ANDROID-LSYX", "myPrizeRecords",
-                    UserSession.getUserId2(), UserSession.getCircleId2(),
-                    UserSession.getUserToken2().getAccess_token(), UserSession.getUserToken2().getAccess_token(),
-                    UserSession.getPicUrl2(),
-                    UserSession.getUserToken2().getSystem_id(),
+                    UserSession.getUserId(), UserSession.getCircleId(),
+                    UserSession.getLoginInfo().getAccess_token(), UserSession.getLoginInfo().getAccess_token(),
+                    UserSession.getPicUrl(),
+                    UserSession.getLoginInfo().getSystem_id(),
                     null,
                     null,
                     null,
@@ -438,9 +438,9 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
 
             Map<String, Object> params = new HashMap<>();
             params.put("businessCode", "005000003003");
-            params.put("userId", UserSession.getUserId2());
+            params.put("userId", UserSession.getUserId());
             params.put("type", 0);
-            activity.reportPoint(params);
+            activity.reportEvent(params);
             return;
         } else if (id == R.id.tv_mine_study_circle2) {
             intent = new Intent(getActivity(), MyCircleActivity.class);//我的学圈
@@ -484,9 +484,9 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
             loadMineData();
             Map<String, Object> params1 = new HashMap<>();
             params1.put("businessCode", "005000000000");
-            params1.put("userId", UserSession.getUserId2());
+            params1.put("userId", UserSession.getUserId());
             params1.put("type", 0);
-            activity.reportPoint(params1);
+            activity.reportEvent(params1);
         }
     }
 
@@ -526,11 +526,11 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
      * 获取我的学圈信息
      */
     protected void loadMyCircle() {
-        myCircleId = UserSession.getCircleId2();
+        myCircleId = UserSession.getCircleId();
         myCircleName = null;
         Map<String, Object> params = new HashMap<>();
         params.put("opeId", "29");
-        params.put("userId", UserSession.getUserId2());
+        params.put("userId", UserSession.getUserId());
         NetRequest.post("https://micro-service.school.example/service218/mobile-user/user/data", params, new
                 RequestCallback<ChangeCircleBean>() {
                     @Override

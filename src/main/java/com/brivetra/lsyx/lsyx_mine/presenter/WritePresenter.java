@@ -8,6 +8,8 @@ import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_mine.api.WriteApi;
 import com.brivetra.lsyx.lsyx_mine.view.WriteView;
 
+import io.reactivex.disposables.Disposable;
+
 public class WritePresenter extends BasePresenter<WriteView> {
     private WriteApi model = new WriteApi();
 
@@ -17,10 +19,10 @@ public class WritePresenter extends BasePresenter<WriteView> {
     public void submitWrite(String userId) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model.fetchWriteInfo(userId).d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<WriteBean>() {
+        model.fetchWriteInfo(userId).compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<WriteBean>() {
               @Override
-              public void onSubscribe(h.a.m.b disposable) {
+              public void onSubscribe(Disposable disposable) {
 
               }
               @Override
@@ -50,9 +52,9 @@ public class WritePresenter extends BasePresenter<WriteView> {
     public void loadStringValue(String userId, String circleId) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model.fetchCircleUserState(userId, circleId).d(RxSchedulers.applySchedulers()).a(new ApiErrorObserver<BaseStringBean>() {
+        model.fetchCircleUserState(userId, circleId).compose(RxSchedulers.applySchedulers()).subscribe(new ApiErrorObserver<BaseStringBean>() {
               @Override
-              public void onSubscribe(h.a.m.b disposable) {
+              public void onSubscribe(Disposable disposable) {
 
               }
               @Override
