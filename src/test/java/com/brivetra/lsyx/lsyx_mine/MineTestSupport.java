@@ -1,0 +1,92 @@
+package com.brivetra.lsyx.lsyx_mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.brivetra.lsyx.R;
+import com.brivetra.lsyx.common.bean.LoginGetUserInfo;
+import com.brivetra.lsyx.common.bean.UserInfoNew;
+import com.brivetra.lsyx.common.net.ApiClient;
+import com.brivetra.lsyx.common.net.ApiService;
+import com.solredor.business.ApiConfig;
+import com.solredor.business.NetRequest;
+import com.solredor.business.bean.LoginResponseInfo;
+import com.solredor.business.bean.UserTokenBean;
+import com.solredor.business.callback.RequestCallback;
+import com.solredor.business.util.CryptoUtil;
+import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.UserManager;
+import com.solredor.business.util.UserSession;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.ApiServer;
+
+/**
+ * The mine tests' start: the server stand-in, the app's API setting, and a seed user logged in
+ * through the app's client.
+ */
+public class MineTestSupport {
+
+    public static void login(String name, String password) throws Exception {
+        ApiServer.start(ApiServer.DEFAULT_PORT);
+        Application app = RuntimeEnvironment.getApplication();
+        ApiConfig.setBaseUrl(app.getString(R.string.api_base_url));
+        DensityUtils.init(app);
+        NetRequest.getInstanceWithContext(app);
+        UserSession.saveUserId(null);
+        UserSession.saveCircleId(null);
+        UserSession.saveUserToken(null);
+        UserSession.saveUserData(null);
+        LoginResponseInfo info = new LoginResponseInfo();
+        UserManager.getInstance().setLoginInfo(info);
+        ApiService api = ApiClient.getInstance().createApiService();
+        UserTokenBean token = api.passwordOauthToken(CryptoUtil.encrypt(name, "ECB"), CryptoUtil.encrypt(password, "ECB"),
+                "app", "CLIENT_SECRET_PLACEHOLDER", "password", "crea_study").blockingFirst().getData();
+        info.setUserToken(token);
+        LoginGetUserInfo.DataBean me = api.getLoginUserInfo().blockingFirst().getData();
+        info.setUserId(me.getUserId());
+        info.setCircleId(me.getCircleId());
+        info.setUserData(me.getUserData());
+    }
+
+    /** The profile as the server now holds it (user/data opeId 1, as the mine tab asks for it). */
+    public static UserInfoNew.DataBean profile() throws Exception {
+        AtomicReference<UserInfoNew> reply = new AtomicReference<>();
+        Map<String, Object> params = new HashMap<>();
+        params.put("opeId", "1");
+        params.put("userId", UserSession.getUserId());
+        params.put("circleId", UserSession.getCircleId());
+        NetRequest.post("service218/mobile-user/user/data", params, new RequestCallback<UserInfoNew>() {
+            @Override
+            public void onSuccess(UserInfoNew result) {
+                reply.set(result);
+            }
+        });
+        await(() -> reply.get() != null);
+        return reply.get().getData();
+    }
+
+    /** Runs the main looper until the condition holds (the requests answer on other threads). */
+    public static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a toast with this text. */
+    public static String awaitToast(String text) throws Exception {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
