@@ -48,14 +48,18 @@ public class MineTestSupport {
         UserSession.saveUserData(null);
         LoginResponseInfo info = new LoginResponseInfo();
         UserManager.getInstance().setLoginInfo(info);
-        ApiService api = ApiClient.getInstance().createApiService();
-        UserTokenBean token = api.passwordOauthToken(CryptoUtil.encrypt(name, "ECB"), CryptoUtil.encrypt(password, "ECB"),
-                "app", "CLIENT_SECRET_PLACEHOLDER", "password", "crea_study").blockingFirst().getData();
-        info.setUserToken(token);
-        LoginGetUserInfo.DataBean me = api.getLoginUserInfo().blockingFirst().getData();
+        info.setUserToken(token(name, password));
+        LoginGetUserInfo.DataBean me = ApiClient.getInstance().createApiService().getLoginUserInfo().blockingFirst().getData();
         info.setUserId(me.getUserId());
         info.setCircleId(me.getCircleId());
         info.setUserData(me.getUserData());
+    }
+
+    /** A token for this account and password (the app's password login call). */
+    public static UserTokenBean token(String name, String password) {
+        ApiService api = ApiClient.getInstance().createApiService();
+        return api.passwordOauthToken(CryptoUtil.encrypt(name, "ECB"), CryptoUtil.encrypt(password, "ECB"),
+                "app", "CLIENT_SECRET_PLACEHOLDER", "password", "crea_study").blockingFirst().getData();
     }
 
     /** The profile as the server now holds it (user/data opeId 1, as the mine tab asks for it). */

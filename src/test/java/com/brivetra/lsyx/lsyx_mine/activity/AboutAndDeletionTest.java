@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -50,6 +51,7 @@ public class AboutAndDeletionTest {
         assertEquals("发现新版本", shadowOf(update).getTitle().toString());
         assertTrue(shadowOf(update).getMessage().toString().contains("新增有声新闻"));
         update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent download = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertTrue(download.getDataString().endsWith("files/app/lsyx-2.0.apk"));

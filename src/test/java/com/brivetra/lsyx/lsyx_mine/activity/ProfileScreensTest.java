@@ -116,7 +116,7 @@ public class ProfileScreensTest {
         reset.findViewById(R.id.btn_password_reset_finish).performClick();
         assertEquals("密码修改成功", awaitToast("密码修改成功"));
         assertTrue(reset.isFinishing());
-        MineTestSupport.login("zhangsan", "Learn#2025");
+        assertNotNull(MineTestSupport.token("zhangsan", "Learn#2025").getAccess_token());
     }
 
     // job 41 rules: each input check in order, then a wrong old password refused by the server
@@ -138,6 +138,5 @@ public class ProfileScreensTest {
             reset.findViewById(R.id.btn_password_reset_finish).performClick();
             assertEquals(c[3], awaitToast(c[3]));
         }
-        MineTestSupport.login("zhangsan", "Study@2024");
     }
 }
