@@ -100,7 +100,7 @@ public class AuditDetailActivity extends BaseActivity implements CourseDetailVie
         auditPresenter = new AuditPresenter();
         auditPresenter.attachContext(this);
         courseDetailPresenter = new CoursePresenter();
-        courseDetailPresenter.attachContext(this);
+        courseDetailPresenter.attachView(this);
         if(!TextUtils.isEmpty(resourceId)){
             courseDetailPresenter.loadCourseDetail(16, resourceId, "1", 0);
         }
@@ -142,12 +142,12 @@ public class AuditDetailActivity extends BaseActivity implements CourseDetailVie
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog();
+        dismissLoading();
     }
 
     public void exitWithResult(){
@@ -261,7 +261,7 @@ public class AuditDetailActivity extends BaseActivity implements CourseDetailVie
         courseNameText.setText(courseDetail.getLectureName());
         catalogNameText.setText(courseDetail.getCatalogName());
         Glide.with(this).load(courseDetail.getLectureImg()).placeholder(R.mipmap.user_place).error(R.mipmap.user_place).into(courseIcon);
-        DensityUtils.setLabelText(teacherName, "讲师：", " ", courseDetail.getTeachName());
+        DensityUtils.setTextWithPrefix(teacherName, "讲师：", " ", courseDetail.getTeachName());
         remarkText.setText(courseDetail.getIntroduce());
         new ExpandableText(remarkText, 2, this).setup();
         if(courseDetail.getTagList()!=null){

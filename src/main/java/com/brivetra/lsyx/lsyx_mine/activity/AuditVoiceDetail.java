@@ -351,10 +351,10 @@ public class AuditVoiceDetail extends BaseActivity implements AuditView, CourseD
             }
         }else if (view.getId() == R.id.practiceImage) {
             String circleId = UserSession.getCircleId();
-            String token = UserSession.getUserInfo().getAccess_token();
+            String token = UserSession.getLoginInfo().getAccess_token();
             // Builds the exercise page URL from the session user, circle, token, avatar and this
             // lecture's practice id; needs courseDetail to be loaded.
-            String url = String.format("https://h5.school.example/course/courseExercise?userId=%s&circleId=%s&access_token=%s&picUrl=%s&isProto=true&state=CREA-ANDROID-LSYX&practiceId=%s", UserSession.getUserId(), circleId, token, UserSession.getAvatarUrl(), courseDetail.getLectureDetailData().getPracticeId());
+            String url = String.format("https://h5.school.example/course/courseExercise?userId=%s&circleId=%s&access_token=%s&picUrl=%s&isProto=true&state=CREA-ANDROID-LSYX&practiceId=%s", UserSession.getUserId(), circleId, token, UserSession.getPicUrl(), courseDetail.getLectureDetailData().getPracticeId());
             String webUrl = "webUrl=" + url;
             Intent intent = new Intent();
             intent.putExtra("title", "课后习题");

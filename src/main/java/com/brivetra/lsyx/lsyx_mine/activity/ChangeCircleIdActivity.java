@@ -59,7 +59,7 @@ public class ChangeCircleIdActivity extends BaseActivity{
         });
         circleAdapter = new ChangeCircleAdapter(this,new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.h( new DividerItemDecoration(this,
+        recyclerView.addItemDecoration( new DividerItemDecoration(this,
                 0,
                 DensityUtils.dp2px(this, 1.0F),
                 getResources().getColor(R.color.color_f2f2f2),

@@ -78,14 +78,14 @@ public class CourseCheckActivity extends BaseActivity implements AuditView, Base
     private void loadAuditRecords() {
         // Every request asks for 20 records for the current circleId and the logged-in user's
         // system id.
-        presenter.getAuditRecords(pageIndex, 20, circleId, UserSession.getUser().getSystem_id(), 0);
+        presenter.getAuditRecords(pageIndex, 20, circleId, UserSession.getLoginInfo().getSystem_id(), 0);
     }
 
     @Override
     public void onRefresh(RefreshLayout layout) {
         // Each page arrives through showAuditRecord, which appends to records, so the list is
         // emptied here to keep a refresh from stacking a fresh first page on top of the old rows.
-        if (layout.d()) layout.b();
+        if (layout.isRefreshing()) layout.finishRefresh();
         if (records.size() > 0) {
             records.clear();
         }
@@ -97,7 +97,7 @@ public class CourseCheckActivity extends BaseActivity implements AuditView, Base
 
     @Override
     public void onLoadMore(RefreshLayout layout) {
-        if (layout.a()) layout.c();
+        if (layout.isLoading()) layout.finishLoadMore();
         // pageIndex is raised before the request, so the request after page 1 asks for page 2; it
         // is never lowered when a load fails or returns no records.
         pageIndex++;
@@ -173,7 +173,7 @@ public class CourseCheckActivity extends BaseActivity implements AuditView, Base
             intent.putExtra("auditorId", records.get(position).getAuditorId());
             intent.putExtra("circleId", circleId);
         } else {
-            intent = new Intent(this, CourseCheckVideoDetailActivity.class);
+            intent = new Intent(this, AuditDetailActivity.class);
             intent.putExtra("recordId", records.get(position).getId());
             intent.putExtra("resourceId", records.get(position).getResourceId());
             intent.putExtra("circleId", circleId);

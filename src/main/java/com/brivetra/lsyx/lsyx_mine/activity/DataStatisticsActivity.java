@@ -20,7 +20,7 @@ import com.brivetra.lsyx.common.util.ActivityLauncher;
 import com.brivetra.lsyx.lsyx_mine.R;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.brivetra.lsyx.lsyx_mine.activity.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 
@@ -61,7 +61,7 @@ public class DataStatisticsActivity extends BaseActivity {
             registerLoginHandler();
             loadStatisticsPage();
         } else {
-            ToastUtils.showError("未获取到圈子信息");
+            ToastUtils.showShort("未获取到圈子信息");
         }
     }
 
@@ -161,7 +161,7 @@ public class DataStatisticsActivity extends BaseActivity {
             if (!circleId.isEmpty()) {
                 loadStatisticsPage();
             } else {
-                ToastUtils.showError("未获取到圈子信息");
+                ToastUtils.showShort("未获取到圈子信息");
             }
         }
     }

@@ -109,16 +109,16 @@ public class FeedBackActivity extends BaseActivity implements ActionResultView {
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        hideLoadingDialog();
+        dismissLoading();
     }
 
     @Override
-    public void showToast(String message) {
+    public void showError(String message) {
         ToastUtils.show(message);
     }
 

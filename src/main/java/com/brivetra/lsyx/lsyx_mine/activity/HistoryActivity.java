@@ -99,7 +99,7 @@ public class HistoryActivity  extends BaseActivity implements LectureHistoryView
             @Override
             public void onCourseClick(int gPos, int cPos, LectureHistoryInfo.DataBean bean) {
 
-                HistoryActivity.this.checkLogin(new ActionCallback() {
+                HistoryActivity.this.checkAndRun(new ActionCallback() {
                     @Override
                     public void onAction() {
 
@@ -166,7 +166,7 @@ public class HistoryActivity  extends BaseActivity implements LectureHistoryView
     }
 
     @Override
-    public void showToast(String message) {
+    public void showError(String message) {
         ToastUtils.show(message);
     }
 

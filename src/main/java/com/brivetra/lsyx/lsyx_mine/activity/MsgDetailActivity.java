@@ -54,12 +54,12 @@ public class MsgDetailActivity extends BaseActivity implements MessageDetailView
 
     @Override
     public void showLoading() {
-        dismissProgressDialog();
+        super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        showProgressDialog();
+        dismissLoading();
     }
 
     @Override

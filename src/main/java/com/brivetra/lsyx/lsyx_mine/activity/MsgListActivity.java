@@ -92,12 +92,12 @@ public class MsgListActivity extends BaseActivity implements OnRefreshLoadMoreLi
 
     @Override
     public void showLoading() {
-        dismissProgressDialog();
+        super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        showProgressDialog();
+        dismissLoading();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MsgListActivity extends BaseActivity implements OnRefreshLoadMoreLi
 
             @Override
             public void onConfirm() {
-                showProgressDialog();
+                showLoading();
                 deleteMessage(position);
             }
         });
@@ -172,13 +172,13 @@ public class MsgListActivity extends BaseActivity implements OnRefreshLoadMoreLi
         NetRequest.post("https://api.mobile-learning.example/service218/mobile-user/myuser", param, new RequestCallback<UserInfoNew>() {
             @Override
             public void onError(int code, String desc) {
-                dismissProgressDialog();
+                dismissLoading();
                 ToastUtils.show(desc);
             }
 
             @Override
             public void onSuccess(UserInfoNew str) {
-                dismissProgressDialog();
+                dismissLoading();
                 messages.remove(position);
                 adapter.notifyDataSetChanged();
             }
@@ -230,7 +230,7 @@ public class MsgListActivity extends BaseActivity implements OnRefreshLoadMoreLi
                 break;
             case 1://听课
                 if (messages.get(selectedIndex).getLinkId() != null) {
-                    runAfterCheck(new ActionCallback() {
+                    checkAndRun(new ActionCallback() {
                         @Override
                         public void onAction() {
                             Intent intent = new Intent();

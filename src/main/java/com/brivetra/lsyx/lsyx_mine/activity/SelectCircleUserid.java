@@ -43,8 +43,8 @@ public class SelectCircleUserid extends BaseActivity implements AuditView, BaseL
     public void initData() {
         presenter = new AuditPresenter();
         presenter.attachView(this);
-        presenter.setContext(this);
-        presenter.loadCircleUsers(UserSession.getSystemInfo().getSystem_id(), getIntent().getStringExtra("circleId"), getIntent().getStringExtra("resourceType"));
+        presenter.attachContext(this);
+        presenter.loadCircleUsers(UserSession.getLoginInfo().getSystem_id(), getIntent().getStringExtra("circleId"), getIntent().getStringExtra("resourceType"));
 
     }
 
@@ -56,7 +56,7 @@ public class SelectCircleUserid extends BaseActivity implements AuditView, BaseL
         topBar = findViewById(R.id.top_bar);
 
         auditorIds = new ArrayList<>();
-        auditorIds.add(String.valueOf(UserSession.getLoginUser().getOauthLoginId()));
+        auditorIds.add(String.valueOf(UserSession.getCurrent().getOauthLoginId()));
         String auditorid = getIntent().getStringExtra("auditorId");
         String s = "initView: "+auditorid;
         if(auditorid!=null&&!auditorid.isEmpty()){
@@ -97,7 +97,7 @@ public class SelectCircleUserid extends BaseActivity implements AuditView, BaseL
 
 
     @Override
-    public void onCircleUsers(Select_Circleuserentity entity) {
+    public void showCircleUser(Select_Circleuserentity entity) {
         if (users.size()>0){
             users.clear();
         }
@@ -119,7 +119,7 @@ public class SelectCircleUserid extends BaseActivity implements AuditView, BaseL
     }
 
     @Override
-    public void onForwardSuccess(AuditpassEntivity entivity) {
+    public void showAuditPass(AuditpassEntivity entivity) {
         ToastUtils.showLong(entivity.getMessage());
         SharedPreferences selectcircltag = getSharedPreferences("selectcircltag", Context.MODE_PRIVATE);
         selectcircltag.edit().putString("tag","tag").commit();
@@ -128,12 +128,12 @@ public class SelectCircleUserid extends BaseActivity implements AuditView, BaseL
     }
 
     @Override
-    public void onAuditResult(AuditpassEntivity entivity) {
+    public void showAuditPassResult(AuditpassEntivity entivity) {
 
     }
 
     @Override
-    public void onAuditRecords(Audit_Recordentivity entivity) {
+    public void showAuditRecord(Audit_Recordentivity entivity) {
 
     }
 

@@ -24,7 +24,6 @@ public class ShareActivity extends BaseActivity{
         return R.layout.activity_share;
     }
 
-    @Override
     public void initListener() {
 
     }

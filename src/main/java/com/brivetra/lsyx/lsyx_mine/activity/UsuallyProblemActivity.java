@@ -169,7 +169,6 @@ public class UsuallyProblemActivity extends BaseActivity implements View.OnClick
         arrowIcon4 = problemView4.findViewById(R.id.iv_right);
     }
 
-    @Override
     public void onLoadEmpty() {
 
     }

@@ -89,7 +89,7 @@ public class AuditPresenter extends BasePresenter<AuditView> {
     }
 
 
-    public void submitAudit(String isTrue, String userId, String description) {
+    public void forward(String isTrue, String userId, String description) {
         if (!isViewAttached()) {
             return;
         }
@@ -158,15 +158,14 @@ public class AuditPresenter extends BasePresenter<AuditView> {
 
 
     /**
-     * The body is empty, so the context passed in is ignored.
+     * Attaches the screen passed in, which is the audit view.
      */
     public void attachContext(Context context) {
-
-
+        attachView((AuditView) context);
     }
 
 
-    public void loadAuditRecords(int page, int pageSize, String circleId, String userId, int rowNum) {
+    public void getAuditRecords(int page, int pageSize, String circleId, String userId, int rowNum) {
         if (!isViewAttached()) {
             return;
         }
