@@ -37,6 +37,7 @@ public class AccountIntegralActivity extends BaseActivity {
 
     private IntegralTaskAdapter adapter;
 
+    @Override
     public void onRetry() {
     }
 

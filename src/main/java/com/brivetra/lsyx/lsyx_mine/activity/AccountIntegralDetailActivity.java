@@ -43,6 +43,7 @@ public class AccountIntegralDetailActivity extends BaseActivity implements View.
 
     private IntegralDetailAdapter adapter;
 
+    @Override
     public void onRetry() {
     }
 
