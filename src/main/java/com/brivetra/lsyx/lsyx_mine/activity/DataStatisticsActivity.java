@@ -86,7 +86,7 @@ public class DataStatisticsActivity extends BaseActivity {
         webView.registerHandler("handleLogin", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                String tag = TAG;
+                String tag = DataStatisticsActivity.this.tag;
                 String message = "handler: " + data.toString();
                 redirectToLogin();
             }
@@ -185,7 +185,7 @@ public class DataStatisticsActivity extends BaseActivity {
         try {
             ToastUtils.show(getString(R.string.need_login));
             UserManager.getInstance().clearUserInfo();
-            UserManager.getInstance().clearLoginInfo();
+            UserManager.getInstance().clearToken();
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
