@@ -50,7 +50,7 @@ public class AccountIntegralActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        initStatusBar();
+        setTransparentStatusBar();
         topBar = (TopBar) findViewById(R.id.top_bar);
         totalScoreText = (TextView) findViewById(R.id.tv_mine_account_integral_total);
         refreshView = (CustomRefreshView) findViewById(R.id.rv_mine_account_integral_list);
@@ -79,7 +79,7 @@ public class AccountIntegralActivity extends BaseActivity {
         refreshView.setOnLoadListener(new CustomRefreshView.OnLoadListener() {
             @Override
             public void onRefresh() {
-                initEvent();
+                initData();
             }
 
             @Override
@@ -105,7 +105,7 @@ public class AccountIntegralActivity extends BaseActivity {
      * rebuilt.
      */
     @Override
-    public void initEvent() {
+    public void initData() {
 
         Map<String, Object> map = new HashMap<>();
         map.put("opeId", "7");
@@ -236,7 +236,7 @@ public class AccountIntegralActivity extends BaseActivity {
         map.put("businessCode", "005000001001");
         map.put("userId", UserSession.getUserId());
         map.put("type", 0);
-        reportBehavior(map);
+        reportEvent(map);
     }
 
 }

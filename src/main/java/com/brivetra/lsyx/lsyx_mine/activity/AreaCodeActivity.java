@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solredor.uikit.TopBar;
-import com.solredor.uikit.adapter.OnItemClickListener;
+import com.solredor.uikit.adapter.BaseListAdapter;
 import com.brivetra.lsyx.common.bean.AreaCodeBean;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.lsyx_mine.R;
@@ -35,12 +35,12 @@ public class AreaCodeActivity extends BaseActivity {
     private ArrayList<AreaCodeBean> areaCodes;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_area_code;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBar = (TopBar) findViewById(R.id.top_bar);
         recyclerView = (RecyclerView) findViewById(R.id.rv_area_code);
         topBar.setOnBackClickListener(new TopBar.BackClickListener() {
@@ -54,7 +54,7 @@ public class AreaCodeActivity extends BaseActivity {
         adapter = new AreaCodeAdapter(this, new ArrayList<>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.setClickListener(new OnItemClickListener<AreaCodeBean>() {
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<AreaCodeBean>() {
             @Override
             public void onItemClick(int position, AreaCodeBean bean) {
                 adapter.setSelectedPosition(position);
@@ -70,7 +70,6 @@ public class AreaCodeActivity extends BaseActivity {
         });
     }
 
-    @Override
     public void onRefresh() {
 
     }
