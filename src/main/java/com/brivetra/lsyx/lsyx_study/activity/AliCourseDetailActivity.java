@@ -32,10 +32,11 @@ import com.aliyun.player.source.VidAuth;
 import com.bumptech.glide.Glide;
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.PrefsStore;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.RoundImageView;
-import com.solredor.uikit.adapter.OnItemClickListener;
+import com.solredor.uikit.adapter.BaseListAdapter;
 import com.brivetra.lsyx.common.aliplayer.function.AliyunVodPlayerView;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.common.bean.AliPlayAuthResponse;
@@ -56,7 +57,6 @@ import com.brivetra.lsyx.common.playerkit.view.gesture.ScreenBrightnessUtils;
 import com.brivetra.lsyx.common.util.ActivityLauncher;
 import com.brivetra.lsyx.common.util.DialogHelper;
 import com.brivetra.lsyx.common.util.ExpandableText;
-import com.brivetra.lsyx.common.util.PrefsStore;
 import com.brivetra.lsyx.common.util.StatusBarUtils;
 import com.brivetra.lsyx.common.widget.AutoNextLineLinearLayout;
 import com.brivetra.lsyx.common.widget.ContextValidator;
@@ -67,7 +67,10 @@ import com.brivetra.lsyx.lsyx_study.presenter.CourseActionPresenter;
 import com.brivetra.lsyx.lsyx_study.presenter.CoursePresenter;
 import com.brivetra.lsyx.lsyx_study.view.CourseDetailView;
 import com.brivetra.lsyx.lsyx_study.view.ResultView;
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -80,7 +83,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class AliCourseDetailActivity extends BaseActivity implements CourseDetailView, ResultView, View.OnClickListener,
-        com.scwang.smartrefresh.layout.e.a, com.scwang.smartrefresh.layout.e.d_2 {
+        OnRefreshLoadMoreListener {
 
     @Autowired(name = "resourceId")
     String resourceId;
@@ -154,7 +157,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
         String cache = PrefsStore.accessor.get("courseRecordCache", "").toString();
         if (cache.isEmpty()) return;
 
-        CourseRecordParam param = new g.b.a.e_2().k(cache, CourseRecordParam.class);
+        CourseRecordParam param = new Gson().fromJson(cache, CourseRecordParam.class);
         if (param != null) {
             recordPresenter.submitCourseAction(param.getLectureId(), param.getLectureName(), param.getCircleId(),
                     param.getEventType(), String.valueOf(param.getCurrentPosition()), param.getPlayTime());
@@ -241,11 +244,11 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
             praiseCountText.setEnabled(false);
             if (!currentCourse.getIsParise()) {
                 // 点赞
-                coursePresenter.updateLectureState("2", UserSession.getUserId(), circleId,
+                coursePresenter.submitStudyRecord("2", UserSession.getUserId(), circleId,
                         currentCourse.getLectureName(), "3", currentCourse.getLectureId(), "1", "1");
             } else {
                 // 取消点赞
-                coursePresenter.updateLectureState("3", UserSession.getUserId(), circleId,
+                coursePresenter.submitStudyRecord("3", UserSession.getUserId(), circleId,
                         currentCourse.getLectureName(), "3", currentCourse.getLectureId(), "1", "2");
             }
         } else if (v.getId() == R.id.tv_favorite_count) {//收藏
@@ -254,16 +257,16 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
             favoriteCountText.setEnabled(false);
             if (!currentCourse.getIsFavorite()) {
                 // 收藏
-                coursePresenter.updateLectureState("5", UserSession.getUserId(), circleId,
+                coursePresenter.submitStudyRecord("5", UserSession.getUserId(), circleId,
                         currentCourse.getLectureName(), "4", currentCourse.getLectureId(), "1", "1");
             } else {
                 // 取消收藏
-                coursePresenter.updateLectureState("6", UserSession.getUserId(), circleId,
+                coursePresenter.submitStudyRecord("6", UserSession.getUserId(), circleId,
                         currentCourse.getLectureName(), "4", currentCourse.getLectureId(), "1", "2");
             }
         } else if (v.getId() == R.id.practiceImage) {//课后习题
             String circleId = UserSession.getCircleId();
-            String access_token = UserSession.getToken().getAccess_token();
+            String access_token = UserSession.getLoginInfo().getAccess_token();
             String userId = UserSession.getUserId();
             String webUrl = "https://h5.study-portal.example/course/courseExercise?userId=" + userId + "&circleId=" + circleId + "&access_token=" + access_token + "&picUrl=" +
                     UserSession.getPicUrl() + "&isProto=true&state=APP-ANDROID-CLIENT&practiceId=" + currentCourse.getPracticeId();
@@ -290,7 +293,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
     public void showCourseDetail(BaseObjectBean<CourseDetailInfo> baseObjectBean, int requestType) {
         if (baseObjectBean != null) {
             if (baseObjectBean.getCode() != 200) {
-                ToastUtils.showTip(baseObjectBean.getMsg());
+                ToastUtils.showShort(baseObjectBean.getMsg());
                 return;
             }
             if (requestType == 0) {
@@ -306,7 +309,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
                         coursePresenter.loadPlayAuth(currentCourse.getVideoId());
                         requestLectureRecord();
                     } else {
-                        ToastUtils.showTipRes(R.string.course_take_off);
+                        ToastUtils.showShort(R.string.course_take_off);
                         Timer timer = new Timer();
 
                         TimerTask task = new TimerTask() {
@@ -353,16 +356,16 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
     }
 
     @Override
-    public void showRecommendCourses(List<CourseInfo.SpecialInfo.RecordsBean> list) {
+    public void showRecords(List<CourseInfo.SpecialInfo.RecordsBean> list) {
         if (list != null) {
             // A pull-down refresh replaces the list and a load-more appends to it. Otherwise it is
             // the first page.
-            if (refreshLayout.d()) {
-                refreshLayout.C();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
                 courseList.clear();
                 courseList = list;
-            } else if (refreshLayout.a()) {
-                refreshLayout.x();
+            } else if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
                 courseList.addAll(list);
             } else {
                 courseList = list;
@@ -374,7 +377,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
                     break;
                 }
             }
-            recommendAdapter.setData(courseList);
+            recommendAdapter.setItems(courseList);
         }
     }
 
@@ -421,7 +424,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
         scrollView.scrollTo(0, 0);
         LinearLayoutManager layout = new LinearLayoutManager(this);
         recommendList.setLayoutManager(layout);
-        recommendList.h(new GridSpacingItemDecoration(1, DensityUtils.dp2px(this, 16), false));
+        recommendList.addItemDecoration(new GridSpacingItemDecoration(1, DensityUtils.dp2px(this, 16), false));
 
         new ContextValidator(this);
     }
@@ -473,9 +476,9 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
         recordPresenter = new CourseActionPresenter();
         recordPresenter.attachView(this);
 
-        refreshLayout.U(this);
-        refreshLayout.X(new ClassicsHeader(this));
-        refreshLayout.V(new ClassicsFooter(this));
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
 
         if (!TextUtils.isEmpty(resourceId)) {
             coursePresenter.loadCourseDetail(18, resourceId, "1", 0);
@@ -483,14 +486,14 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
 
         courseList = new ArrayList<>();
         recommendAdapter = new CourseDetailAdapter(AliCourseDetailActivity.this, courseList);
-        recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
+        recommendAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(int position, Object data) {
                 clickedPosition = position;
                 // A null entry or a nonzero checkCourse result means the course cannot be opened.
                 if (courseList == null || courseList.isEmpty() || courseList.get(position) == null || courseList.get(position).checkCourse() != 0) {
-                    ToastUtils.showToastRes(R.string.course_is_un_public);
+                    ToastUtils.showShort(R.string.course_is_un_public);
                     return;
                 }
 
@@ -532,7 +535,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
         });
         LinearLayoutManager layout = new LinearLayoutManager(this);
         recommendList.setLayoutManager(layout);
-        recommendList.h(new DividerItemDecoration(
+        recommendList.addItemDecoration(new DividerItemDecoration(
                 this, 0,
                 DensityUtils.dp2px(this, 1), getResources().getColor(R.color.white), DensityUtils.dp2px(this, 15)));
         recommendList.setAdapter(recommendAdapter);
@@ -544,23 +547,23 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
     public void hideLoading() {
         praiseCountText.setEnabled(true);
         favoriteCountText.setEnabled(true);
-        dismissLoadingDialog();
+        dismissLoading();
     }
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        super.showLoading();
     }
 
 
     @Override
-    public void l(com.scwang.smartrefresh.layout.a.h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         requestLectureRecord();
     }
 
     @Override
-    public void m0(com.scwang.smartrefresh.layout.a.h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ++pageIndex;
         requestLectureRecord();
     }
@@ -1053,7 +1056,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
                     // The unsent record is saved as JSON under "courseRecordCache". initData
                     // submits it on the next entry, and showResult clears it once a submit
                     // succeeds.
-                    PrefsStore.accessor.put("courseRecordCache", new g.b.a.e_2().t(params));
+                    PrefsStore.accessor.put("courseRecordCache", new Gson().toJson(params));
                 }
             }
         }

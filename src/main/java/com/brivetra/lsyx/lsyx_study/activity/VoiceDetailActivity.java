@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.util.ToastUtils;
 import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.PrefsStore;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.RoundImageView;
 import com.solredor.uikit.TopBar;
@@ -41,7 +42,6 @@ import com.brivetra.lsyx.common.player.PlayerManager;
 import com.brivetra.lsyx.common.util.ActivityLauncher;
 import com.brivetra.lsyx.common.util.DialogHelper;
 import com.brivetra.lsyx.common.util.ExpandableText;
-import com.brivetra.lsyx.common.util.PrefsStore;
 import com.brivetra.lsyx.common.util.UrlHelper;
 import com.brivetra.lsyx.common.widget.AutoNextLineLinearLayout;
 import com.brivetra.lsyx.common.widget.MyScrollview;
@@ -52,7 +52,10 @@ import com.brivetra.lsyx.lsyx_study.presenter.CourseActionPresenter;
 import com.brivetra.lsyx.lsyx_study.presenter.CoursePresenter;
 import com.brivetra.lsyx.lsyx_study.view.CourseDetailView;
 import com.brivetra.lsyx.lsyx_study.view.ResultView;
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
@@ -68,7 +71,7 @@ import java.util.TimerTask;
 /**
  * 课程音频详情页面
  */
-public class VoiceDetailActivity extends BaseActivity implements CourseDetailView, ResultView, View.OnClickListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener, com.scwang.smartrefresh.layout.e.d {
+public class VoiceDetailActivity extends BaseActivity implements CourseDetailView, ResultView, View.OnClickListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, MediaPlayer.OnCompletionListener, OnRefreshLoadMoreListener {
 
     @Autowired(name = "catalogId")
     String catalogId;
@@ -182,9 +185,9 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
         playRecordPresenter = new CourseActionPresenter();
         playRecordPresenter.attachView(this);
 
-        refreshLayout.U(this);
-        refreshLayout.X(new ClassicsHeader(this));
-        refreshLayout.V(new ClassicsFooter(this));
+        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         recordList = new ArrayList<>();
         recordAdapter = new CourseDetailAdapter(this, recordList);
         recordAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
@@ -194,14 +197,14 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                 // unpublished and is not opened.
                 if (recordList!=null&&!recordList.isEmpty()&&recordList.get(position)!=null) {
                     if (recordList.get(position).checkCourse()!=0) {
-                        ToastUtils.showTextRes(R.string.course_is_un_public);
+                        ToastUtils.showShort(R.string.course_is_un_public);
                         return;
                     }
                 }else {
-                    ToastUtils.showTextRes(R.string.course_is_un_public);
+                    ToastUtils.showShort(R.string.course_is_un_public);
                     return;
                 }
-                VoiceDetailActivity.this.checkThenRun(new ActionCallback() {
+                VoiceDetailActivity.this.checkAndRun(new ActionCallback() {
                     @Override
                     public void onAction() {
                         Intent intent = null;
@@ -239,7 +242,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
         });
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recommendList.setLayoutManager(manager);
-        recommendList.h(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1.0F), getResources().getColor(R.color.white), DensityUtils.dp2px(this, 15.0F)));//item的分割线
+        recommendList.addItemDecoration(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1.0F), getResources().getColor(R.color.white), DensityUtils.dp2px(this, 15.0F)));//item的分割线
         recommendList.setAdapter(recordAdapter);
         if (!TextUtils.isEmpty(resourceId)) {
             lecturePresenter.loadCourseDetail(18, resourceId, "3", 0);
@@ -271,7 +274,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
         PrefsStore.PrefsAccessor accessor = PrefsStore.accessor;
         String courserRecordJson = accessor.get("courseRecordCache", "").toString();
         if (!courserRecordJson.isEmpty()) {
-            CourseRecordParam param = new g.b.a.e().k(courserRecordJson, CourseRecordParam.class);
+            CourseRecordParam param = new Gson().fromJson(courserRecordJson, CourseRecordParam.class);
             if (param != null) {
                 playRecordPresenter.submitCourseAction(param.getLectureId(), param.getLectureName(), param.getCircleId(), param.getEventType(), String.valueOf(param.getCurrentPosition()), param.getPlayTime());
             }
@@ -401,7 +404,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
     }
 
     @Override
-    public void onRequestError(String msg) {
+    public void onMessage(String msg) {
 
     }
 
@@ -427,7 +430,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                         practiceLayout.setVisibility(View.GONE);
                     }
                 }else {
-                    ToastUtils.showWarningRes(R.string.course_take_off);
+                    ToastUtils.showShort(R.string.course_take_off);
                     new Timer().schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -525,7 +528,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                 showStars(gradeLayout, 1, courseDetail.getLectureDetailData().getOwnGrade());
             }
         } else {
-            ToastUtils.showWarning(objectBean.getMsg());
+            ToastUtils.showShort(objectBean.getMsg());
         }
     }
 
@@ -604,7 +607,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
         if (commentResult.getCode().equals("200")) {
             lecturePresenter.loadCourseDetail(18, resourceId, "3", 1);
         }
-        ToastUtils.showText(commentResult.getMsg());
+        ToastUtils.showShort(commentResult.getMsg());
     }
 
     @Override
@@ -634,7 +637,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                 likeText.setCompoundDrawables(null, getIconDrawable(R.mipmap.icon_keep), null, null);
             }
         }
-        ToastUtils.showText(baseBean.getMsg());
+        ToastUtils.showShort(baseBean.getMsg());
     }
 
     @Override
@@ -646,16 +649,16 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
     }
 
     @Override
-    public void showRecommendList(List<CourseInfo.SpecialInfo.RecordsBean> list) {
+    public void showRecords(List<CourseInfo.SpecialInfo.RecordsBean> list) {
         if (list != null) {
             // A pull-to-refresh replaces the list and a load-more appends to it. The refresh or
             // load animation is finished before the data is used.
-            if (refreshLayout.d()) {
-                refreshLayout.C();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
                 recordList.clear();
                 recordList = list;
-            } else if (refreshLayout.a()) {
-                refreshLayout.x();
+            } else if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
                 recordList.addAll(list);
             } else {
                 recordList = list;
@@ -667,7 +670,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                     break;
                 }
             }
-            recordAdapter.setData(recordList);
+            recordAdapter.setItems(recordList);
         }
     }
 
@@ -682,13 +685,13 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
     }
 
     @Override
-    public void l(com.scwang.smartrefresh.layout.a.h refreshLayout) {//RecyclerView数据下拉刷新回调（调用请求列表方法）
+    public void onRefresh(RefreshLayout refreshLayout) {//RecyclerView数据下拉刷新回调（调用请求列表方法）
         pageIndex = 1;
         requestLectureDetail();
     }
 
     @Override
-    public void m0(com.scwang.smartrefresh.layout.a.h refreshLayout) {//RecyclerView数据上拉加载回调（调用请求列表方法）
+    public void onLoadMore(RefreshLayout refreshLayout) {//RecyclerView数据上拉加载回调（调用请求列表方法）
         pageIndex++;
         requestLectureDetail();
     }
@@ -1097,7 +1100,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                 // playTimeMs is in milliseconds and the record stores seconds; for example, 95400
                 // ms is stored as 95.
                 recordParam.setPlayTime(playTimeMs / 1000);
-                accessor.put("courseRecordCache", new g.b.a.e().t(recordParam));
+                accessor.put("courseRecordCache", new Gson().toJson(recordParam));
             }
         }
     }

@@ -2,11 +2,13 @@ package com.brivetra.lsyx.lsyx_study.presenter;
 
 import com.solredor.business.bean.BaseObjectBean;
 import com.brivetra.lsyx.common.bean.ProjectInfo;
-import com.brivetra.lsyx.common.presenter.BasePresenter;
+import com.brivetra.lsyx.common.base.BasePresenter;
 import com.brivetra.lsyx.common.net.ApiErrorObserver;
 import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_study.model.ProjectListModel;
 import com.brivetra.lsyx.lsyx_study.view.ProjectView;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the project list. It forwards three request values and a page number.
@@ -15,17 +17,17 @@ public class ProjectPresenter extends BasePresenter<ProjectView> {
 
     private ProjectListModel projectModel = new ProjectListModel();
 
-    public void loadProjectInfo(String requestBody, String requestBody2, String requestBody3, int pageNum) {
+    public void getProjectList(String requestBody, String requestBody2, String requestBody3, int pageNum) {
 
         if(!isViewAttached()) return;
 
         // No loading is shown for this request. A null reply updates nothing and shows no error.
         projectModel.getProjectList(requestBody,requestBody2,requestBody3,pageNum)
-                .d(RxSchedulers.applySchedulers())
-                .a(new ApiErrorObserver<BaseObjectBean<ProjectInfo>>(){
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BaseObjectBean<ProjectInfo>>(){
 
                     @Override
-                    public void onSubscribe(h.a.m.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
