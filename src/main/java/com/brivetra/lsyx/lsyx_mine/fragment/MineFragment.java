@@ -166,7 +166,7 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
                 new RequestCallback<AuditpassEntivity>() {
                     @Override
                     public void onError(int code, String errorMsg) {
-                        ToastUtils.showShort(errorMsg);
+                        ToastUtils.showToast(errorMsg);
                     }
 
                     @Override
