@@ -1,12 +1,15 @@
 package com.solredor.business.bean;
 
 /**
- * 接口返回的通用结构 {code, msg, data}
+ * 接口返回的通用结构 {code, msg, message, success, data}；NetRequest 解密后按它重建响应，
+ * 所以读 message、success 的返回实体（如 AuditpassEntivity）要靠它带上这两项
  */
 public class BaseObjectBean<T> {
 
     public int code;
     public String msg;
+    public String message;
+    public boolean success;
     public T data;
 
     public int getCode() {
