@@ -1,0 +1,132 @@
+package com.brivetra.lsyx.lsyx_mine.fragment;
+
+import static com.brivetra.lsyx.lsyx_mine.MineTestSupport.await;
+import static com.brivetra.lsyx.lsyx_mine.MineTestSupport.awaitToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brivetra.lsyx.R;
+import com.brivetra.lsyx.common.activity.ScanActivity;
+import com.brivetra.lsyx.common.activity.ScanResult1Activity;
+import com.brivetra.lsyx.common.base.BaseActivity;
+import com.brivetra.lsyx.lsyx_mine.MineTestSupport;
+import com.brivetra.lsyx.lsyx_mine.activity.MyCircleActivity;
+import com.king.zxing.CaptureActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    /** The tab's host, as MainActivity holds it: added hidden, then shown. */
+    public static class Host extends BaseActivity {
+        @Override
+        public int getLayoutId() {
+            return R.layout.activity_main;
+        }
+
+        @Override
+        public void initView() {
+        }
+
+        @Override
+        public void initData() {
+        }
+    }
+
+    Host host;
+    MineFragment mine;
+
+    private void showTab(String name, String password) throws Exception {
+        MineTestSupport.login(name, password);
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        mine = MineFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.mainShowLayout, mine).hide(mine).commitNow();
+        host.getSupportFragmentManager().beginTransaction().show(mine).commitNow();
+        await(() -> !"用户名".equals(text(R.id.tv_mine_user_name)));
+    }
+
+    private String text(int id) {
+        return ((TextView) host.findViewById(id)).getText().toString();
+    }
+
+    @After
+    public void tearDown() {
+        ApiServer.stop();
+    }
+
+    // job 36: the summary from the server, the manager entries, and the pending invitation's prompt
+    @Test
+    public void summaryForAManager() throws Exception {
+        showTab("zhangsan", "Study@2024");
+        assertEquals("张三", text(R.id.tv_mine_user_name));
+        assertEquals("湖南省-长沙市-岳麓区", text(R.id.tv_mine_user_location));
+        assertEquals("身份证用户", text(R.id.tv_mine_user_level));
+        assertEquals("1", text(R.id.tv_mine_gift_certificate));
+        assertEquals(View.VISIBLE, host.findViewById(R.id.tv_mine_data_statistics).getVisibility());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.layout_main_course_audit).getVisibility());
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog invite = ShadowAlertDialog.getLatestAlertDialog();
+        invite.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MyCircleActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // job 36/37: no manager entries, no invitation and no scan button for a retailer
+    @Test
+    public void summaryForARetailer() throws Exception {
+        showTab("lisi", "123456");
+        assertEquals("李四", text(R.id.tv_mine_user_name));
+        assertEquals(View.GONE, host.findViewById(R.id.tv_mine_data_statistics).getVisibility());
+        assertEquals(View.GONE, host.findViewById(R.id.iv_scan).getVisibility());
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    private void scan(String code) {
+        host.findViewById(R.id.iv_scan).performClick();
+        ShadowActivity.IntentForResult toScan = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(ScanActivity.class.getName(), toScan.intent.getComponent().getClassName());
+        shadowOf(host).clearNextStartedActivities();
+        ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        CaptureActivity.nextScan = code;
+        CaptureActivity camera = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+        shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivity(),
+                shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        shadowOf(host).receiveResult(toScan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    // job 37: a web login code is confirmed on the server; a code that is not one shows its message
+    @Test
+    public void scanWebLogin() throws Exception {
+        showTab("zhangsan", "Study@2024");
+        assertEquals(View.VISIBLE, host.findViewById(R.id.iv_scan).getVisibility());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scan(Base64.encodeToString("web-session-42".getBytes(), Base64.NO_WRAP));
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent result = shadowOf(host).getNextStartedActivity();
+        assertEquals(ScanResult1Activity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getBooleanExtra("isSuccess", false));
+
+        scan("");
+        assertEquals("请扫码正确的登录二维码", awaitToast("请扫码正确的登录二维码"));
+    }
+}
