@@ -19,8 +19,10 @@ import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.activity.ScanActivity;
 import com.brivetra.lsyx.common.activity.ScanResult1Activity;
 import com.brivetra.lsyx.common.base.BaseActivity;
+import com.brivetra.lsyx.common.bean.UserInfoNew;
 import com.brivetra.lsyx.lsyx_mine.MineTestSupport;
 import com.brivetra.lsyx.lsyx_mine.activity.MyCircleActivity;
+import com.brivetra.lsyx.lsyx_mine.activity.SettingActivity;
 import com.king.zxing.CaptureActivity;
 
 import org.junit.After;
@@ -99,6 +101,20 @@ public class MineFragmentTest {
         assertEquals(View.GONE, host.findViewById(R.id.tv_mine_data_statistics).getVisibility());
         assertEquals(View.GONE, host.findViewById(R.id.iv_scan).getVisibility());
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    // job 38: settings opens with the profile, and the avatar it hands back replaces the tab's
+    @Test
+    public void avatarFromSettings() throws Exception {
+        showTab("zhangsan", "Study@2024");
+        host.findViewById(R.id.iv_set).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(SettingActivity.class.getName(), settings.intent.getComponent().getClassName());
+        assertEquals("img/head1.png", ((UserInfoNew.DataBean) settings.intent.getSerializableExtra("data")).getHeadUrl());
+        shadowOf(host).receiveResult(settings.intent, 8738, new Intent().putExtra("userImage", "upl/1.jpg"));
+        host.findViewById(R.id.iv_set).performClick();
+        Intent again = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals("upl/1.jpg", ((UserInfoNew.DataBean) again.getSerializableExtra("data")).getHeadUrl());
     }
 
     private void scan(String code) {
