@@ -20,7 +20,7 @@ import com.brivetra.lsyx.common.util.ActivityLauncher;
 import com.brivetra.lsyx.lsyx_mine.R;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.brivetra.lsyx.lsyx_mine.activity.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 
@@ -61,7 +61,7 @@ public class DataStatisticsActivity extends BaseActivity {
             registerLoginHandler();
             loadStatisticsPage();
         } else {
-            ToastUtils.showError("未获取到圈子信息");
+            ToastUtils.showShort("未获取到圈子信息");
         }
     }
 
@@ -86,7 +86,7 @@ public class DataStatisticsActivity extends BaseActivity {
         webView.registerHandler("handleLogin", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                String tag = TAG;
+                String tag = DataStatisticsActivity.this.tag;
                 String message = "handler: " + data.toString();
                 redirectToLogin();
             }
@@ -161,7 +161,7 @@ public class DataStatisticsActivity extends BaseActivity {
             if (!circleId.isEmpty()) {
                 loadStatisticsPage();
             } else {
-                ToastUtils.showError("未获取到圈子信息");
+                ToastUtils.showShort("未获取到圈子信息");
             }
         }
     }
@@ -185,7 +185,7 @@ public class DataStatisticsActivity extends BaseActivity {
         try {
             ToastUtils.show(getString(R.string.need_login));
             UserManager.getInstance().clearUserInfo();
-            UserManager.getInstance().clearLoginInfo();
+            UserManager.getInstance().clearToken();
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
