@@ -8,8 +8,8 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.solredor.business.utils.UserSession;
-import com.solredor.business.utils.ToastUtils;
+import com.solredor.business.util.UserSession;
+import com.solredor.business.util.ToastUtils;
 import com.brivetra.lsyx.common.MyApplication;
 import com.brivetra.lsyx.common.ValueHolder;
 import com.brivetra.lsyx.common.base.BaseActivity;
@@ -20,7 +20,7 @@ import com.brivetra.lsyx.common.view.QuestionnaireView;
 import com.brivetra.lsyx.lsyx_attention.fragment.HomeFragment;
 import com.brivetra.lsyx.lsyx_box.fragment.BoxFragment;
 import com.brivetra.lsyx.lsyx_information.fragment.NewsFragment;
-import com.brivetra.lsyx.lsyx_mine.fragment.HomeMineFragment;
+import com.brivetra.lsyx.lsyx_mine.fragment.MineFragment;
 import com.brivetra.lsyx.lsyx_study.fragment.CourseFragment;
 import com.brivetra.lsyx.lsyx_study.presenter.GlobalCatalogPresenter;
 import com.brivetra.lsyx.lsyx_study.view.RetryView;
@@ -50,7 +50,7 @@ public final class MainActivity extends BaseActivity<GlobalCatalogPresenter> imp
     public BoxFragment boxFragment;
     public CourseFragment courseFragment;
     public NewsFragment newsFragment;
-    public HomeMineFragment homeMineFragment;
+    public MineFragment homeMineFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,7 +115,7 @@ public final class MainActivity extends BaseActivity<GlobalCatalogPresenter> imp
         boxFragment = BoxFragment.newInstance();
         courseFragment = CourseFragment.newInstance();
         newsFragment = NewsFragment.newInstance();
-        homeMineFragment = HomeMineFragment.newInstance();
+        homeMineFragment = MineFragment.newInstance();
 
         ((RadioGroup) findCachedViewById(R.id.mainBottom)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
