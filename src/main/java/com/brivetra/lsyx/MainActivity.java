@@ -76,7 +76,7 @@ public final class MainActivity extends BaseActivity<GlobalCatalogPresenter> imp
      * 加载数据
      */
     @Override
-    public void loadData() {
+    public void initData() {
         /**
          * 初始化App启动时所需要的任务
          */
