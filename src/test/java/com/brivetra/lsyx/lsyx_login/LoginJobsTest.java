@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brivetra.lsyx.MainActivity;
 import com.brivetra.lsyx.common.activity.CommonWebViewActivity;
 import com.brivetra.lsyx.lsyx_login.activity.BindIdCardFragment;
 import com.brivetra.lsyx.lsyx_login.activity.GuideActivity;
@@ -131,12 +132,14 @@ public class LoginJobsTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /**
-     * The screen went on to the main screen: it is closed and the login is kept. (MainActivity is not
-     * in the build yet, so ActivityLauncher starts nothing for its name.)
-     */
+    /** The screen went on to the main screen: it is started, this one is closed and the login is kept. */
     private static void assertEnteredApp(Activity screen, String userId) throws InterruptedException {
         waitUntil("the main screen", screen::isFinishing);
+        boolean main = false;
+        for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            main |= MainActivity.class.getName().equals(next.getComponent().getClassName());
+        }
+        assertTrue(main);
         assertEquals(userId, UserManager.getInstance().getLoginInfo().getUserId());
         assertTrue(!UserManager.getInstance().getLoginInfo().getUserToken().getAccess_token().isEmpty());
     }
