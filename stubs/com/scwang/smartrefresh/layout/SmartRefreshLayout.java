@@ -5,6 +5,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,13 +69,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Starts a refresh and calls onRefresh, unless a refresh or load-more is already running. */
+    /**
+     * Starts a refresh, unless a refresh or load-more is already running, and calls onRefresh from
+     * the main looper, after the caller's code, as the library's animated refresh does.
+     */
     @Override
     public boolean autoRefresh() {
         if (!enableRefresh || refreshing || loading) return false;
         refreshing = true;
-        if (loadmoreListener != null) loadmoreListener.onRefresh(this);
-        if (loadMoreListener != null) loadMoreListener.onRefresh(this);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (loadmoreListener != null) loadmoreListener.onRefresh(this);
+            if (loadMoreListener != null) loadMoreListener.onRefresh(this);
+        });
         return true;
     }
 
