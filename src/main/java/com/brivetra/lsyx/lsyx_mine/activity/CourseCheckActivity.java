@@ -158,7 +158,7 @@ public class CourseCheckActivity extends BaseActivity implements AuditView, Base
     public void onItemClick(int position, Object item) {
         Intent intent;
         // A lecture type of "3" opens the voice detail page and every other value, null included,
-        // opens the video detail page; the two pages take different extra keys for the same
+        // opens the video detail page; both pages read the same extra keys for the
         // record.
         if ("3".equals(records.get(position).getLectureType())) {
             intent = new Intent(this, AuditVoiceDetail.class);
@@ -174,7 +174,7 @@ public class CourseCheckActivity extends BaseActivity implements AuditView, Base
             intent.putExtra("circleId", circleId);
         } else {
             intent = new Intent(this, AuditDetailActivity.class);
-            intent.putExtra("recordId", records.get(position).getId());
+            intent.putExtra("id", records.get(position).getId());
             intent.putExtra("resourceId", records.get(position).getResourceId());
             intent.putExtra("circleId", circleId);
             intent.putExtra("auditorId", records.get(position).getAuditorId());
