@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.bean.LoginGetUserInfo;
@@ -20,6 +23,7 @@ import com.solredor.business.util.UserSession;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.BindException;
 import java.util.concurrent.Callable;
 
 import server.ApiServer;
@@ -31,7 +35,15 @@ import server.ApiServer;
 public class MineTwoTestSupport {
 
     public static void login(String user, String password) throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
+        for (int i = 0; ; i++) {                 // other builds on this machine may hold the port a while
+            try {
+                ApiServer.start(ApiServer.DEFAULT_PORT);
+                break;
+            } catch (BindException e) {
+                if (i == 240) throw e;
+                Thread.sleep(500);
+            }
+        }
         Application app = RuntimeEnvironment.getApplication();
         ApiConfig.setBaseUrl(app.getString(R.string.api_base_url));
         DensityUtils.init(app);
@@ -51,6 +63,18 @@ public class MineTwoTestSupport {
 
     public static void loginManager() throws Exception {
         login("zhangsan", "Study@2024");
+    }
+
+    /** The first view under root whose text is the given text, or null. */
+    public static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (the requests answer on other threads). */

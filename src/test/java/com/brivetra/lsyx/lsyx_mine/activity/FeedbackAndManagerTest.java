@@ -1,0 +1,87 @@
+package com.brivetra.lsyx.lsyx_mine.activity;
+
+import static com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport.await;
+import static com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.brivetra.lsyx.R;
+import com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ApiServer;
+
+/** Feedback (job 53), data statistics (job 55) and the course audit (job 57). */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackAndManagerTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MineTwoTestSupport.loginManager();
+    }
+
+    @After
+    public void tearDown() {
+        ApiServer.stop();
+    }
+
+    // job 53 and its rule: without a type nothing is sent; with a type and a text the server stores it
+    @Test
+    public void feedbackNeedsATypeThenIsStored() throws Exception {
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_feed_back_detail)).setText("视频偶尔卡顿");
+        activity.findViewById(R.id.tv_btn_commit).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) activity.findViewById(R.id.rb_2)).setChecked(true);
+        activity.findViewById(R.id.tv_btn_commit).performClick();
+        await(() -> "感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 55: the circle's statistics page; the circle picker lists the circles I manage
+    @Test
+    public void statisticsPageForTheCircle() throws Exception {
+        Intent intent = new Intent().putExtra("myCircleId", "c1").putExtra("myCircleName", "零售终端学习圈");
+        DataStatisticsActivity activity = Robolectric.buildActivity(DataStatisticsActivity.class, intent).setup().get();
+        WebView web = activity.findViewById(R.id.webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://h5.example/myself/datastatistics?circleId=c1&access_token="));
+        ChangeCircleIdActivity picker = Robolectric.buildActivity(ChangeCircleIdActivity.class).setup().get();
+        await(() -> findText(picker.getWindow().getDecorView(), "零售终端学习圈") != null);
+        assertNotNull(findText(picker.getWindow().getDecorView(), "零售终端学习圈"));
+    }
+
+    // job 57: the records waiting for me; passing the video course changes its state on the server
+    @Test
+    public void auditPassChangesTheRecord() throws Exception {
+        Intent intent = new Intent().putExtra("myCircleId", "c1").putExtra("myCircleName", "零售终端学习圈");
+        CourseCheckActivity list = Robolectric.buildActivity(CourseCheckActivity.class, intent).setup().get();
+        await(() -> list.records.size() == 2);
+        int video = "1".equals(list.records.get(0).getLectureType()) ? 0 : 1;
+        list.recordList.findViewHolderForAdapterPosition(video).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(AuditDetailActivity.class.getName(), open.getComponent().getClassName());
+        AuditDetailActivity detail = Robolectric.buildActivity(AuditDetailActivity.class, open).setup().get();
+        detail.findViewById(R.id.audit_pass_btn).performClick();
+        await(detail::isFinishing);
+        assertEquals("审核通过", ShadowToast.getTextOfLatestToast());
+        CourseCheckActivity again = Robolectric.buildActivity(CourseCheckActivity.class, intent).setup().get();
+        await(() -> again.records.size() == 1);
+        assertEquals("3", again.records.get(0).getLectureType());
+    }
+}
