@@ -956,6 +956,7 @@ class Handlers {
             return toArray(members(c).stream().filter(u -> manages(u, c) && u != r.user).map(u -> {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", str(u, "id"));
+                o.addProperty("oauthId", str(u, "id"));         // the id the app reads (Select_Circleuserentity)
                 o.addProperty("name", str(u, "name"));
                 o.addProperty("phone", str(u, "phone"));
                 return o;
