@@ -12,7 +12,10 @@ import android.widget.EditText;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.activity.AddressManagerAddActivity;
+import com.brivetra.lsyx.common.activity.JSBridgeWebActivity;
 import com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
-/** Addresses (job 51) and study circles (job 52). */
+/** Prize records (job 50), addresses (job 51) and study circles (job 52). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressAndCircleTest {
 
@@ -73,5 +76,15 @@ public class AddressAndCircleTest {
         activity.inviteListView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_agree).performClick();
         await(() -> activity.inviteAdapter.getItemCount() == 0 && activity.circleAdapter.getItemCount() == 3);
         assertEquals("已加入学习圈", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 50: the prize page's addAdress call opens the address editor
+    @Test
+    public void prizePageOpensTheAddressEditor() {
+        Intent intent = new Intent().putExtra("url", "https://h5.school.example/baoxiang/myPrizeRecords").putExtra("title", "我的奖品");
+        JSBridgeWebActivity activity = Robolectric.buildActivity(JSBridgeWebActivity.class, intent).setup().get();
+        ((BridgeWebView) activity.findViewById(R.id.webview)).dispatch("addAdress", "", null);
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddressManagerAddActivity.class.getName(), add.getComponent().getClassName());
     }
 }

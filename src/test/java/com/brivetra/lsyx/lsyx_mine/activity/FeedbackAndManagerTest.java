@@ -84,4 +84,19 @@ public class FeedbackAndManagerTest {
         await(() -> again.records.size() == 1);
         assertEquals("3", again.records.get(0).getLectureType());
     }
+
+    // job 57: forwarding the audio course to the other manager of the circle; it leaves my list
+    @Test
+    public void auditForward() throws Exception {
+        Intent intent = new Intent().putExtra("id", "r2").putExtra("circleId", "c1").putExtra("resourceType", "1");
+        SelectCircleUserid pick = Robolectric.buildActivity(SelectCircleUserid.class, intent).setup().get();
+        await(() -> findText(pick.getWindow().getDecorView(), "赵六") != null);
+        pick.onItemClick(0, null);
+        await(pick::isFinishing);
+        assertEquals("已转交赵六审核", ShadowToast.getTextOfLatestToast());
+        Intent circle = new Intent().putExtra("myCircleId", "c1").putExtra("myCircleName", "零售终端学习圈");
+        CourseCheckActivity list = Robolectric.buildActivity(CourseCheckActivity.class, circle).setup().get();
+        await(() -> list.records.size() == 1);
+        assertEquals("r1", list.records.get(0).getId());
+    }
 }
