@@ -13,6 +13,7 @@ import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport;
 import com.brivetra.lsyx.lsyx_mine.activity.CollectionActivity;
 import com.brivetra.lsyx.lsyx_mine.activity.LearningDetailActivity;
+import com.brivetra.lsyx.lsyx_mine.activity.ShareActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
-/** Collected courses and news (job 47) and a course's learners with a reminder (job 56). */
+/** Collected courses and news (job 47), the course centre (job 48) and a course's learners with a reminder (job 56). */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionAndLearnersTest {
 
@@ -61,5 +62,16 @@ public class CollectionAndLearnersTest {
         notLearned.onCheckChanged(0, true);
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.learn_to_check_remindsuccess), ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 48: the course centre's "all" tab (PersonalCourseActivity waits for the search screen, so
+    // its tab is hosted here on another screen of the app)
+    @Test
+    public void courseCentreAllTab() throws Exception {
+        ShareActivity host = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, PersonalCourseFragment.newInstance(0, 2)).commitNow();
+        await(() -> findText(host.getWindow().getDecorView(), "经营许可证须知") != null);
+        assertNotNull(findText(host.getWindow().getDecorView(), "陈列的黄金法则"));
     }
 }
