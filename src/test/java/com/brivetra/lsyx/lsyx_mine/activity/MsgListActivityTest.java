@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.bean.MsgInfo;
@@ -48,6 +49,10 @@ public class MsgListActivityTest {
         assertEquals(MsgDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("m1", detail.getStringExtra("noticeId"));
         assertEquals(3, activity.messages.get(0).getNoticeState());
+        MsgDetailActivity page = Robolectric.buildActivity(MsgDetailActivity.class, detail).setup().get();
+        TextView content = page.findViewById(R.id.tv_announcement_content);
+        await(() -> content.getText().length() > 0);
+        assertEquals("本周六凌晨系统维护两小时。", content.getText().toString());
 
         activity.listView.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
