@@ -1,6 +1,5 @@
 package com.brivetra.lsyx.common.activity;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -10,23 +9,28 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.solredor.business.util.ToastUtils;
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.common.bean.BoxLiveBean;
+import com.brivetra.lsyx.common.net.ApiClient;
+import com.brivetra.lsyx.common.net.ApiErrorObserver;
+import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.common.player.PlayerManager;
-import com.brivetra.lsyx.common.presenter.BoxLivePresenter;
 import com.brivetra.lsyx.common.util.StatusBarUtils;
-import com.brivetra.lsyx.common.view.BoxLiveContract;
+import com.brivetra.lsyx.utils.BasicDialog;
 import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * LiveActivity 直播页面.
  */
-public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
+public class LiveActivity extends BaseActivity {
     @BindView(R.id.video_player)
     TXCloudVideoView videoPlayer;
     @BindView(R.id.iv_back)
@@ -34,7 +38,6 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
     @BindView(R.id.iv_fullscreen)
     ImageView ivFullScreen;
     TXLivePlayer mLivePlayer;
-    BoxLivePresenter boxLivePresenter;
 
 
     boolean isShowTitle = true;
@@ -60,10 +63,36 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
     @Override
     public void initView() {
         ButterKnife.bind(this);
-        PlayerManager.register(this);
+        PlayerManager.attach(this);
         StatusBarUtils.setColor(this, getResources().getColor(R.color.black), 200);
-        boxLivePresenter = new BoxLivePresenter();
-        boxLivePresenter.attachView(this);
+    }
+
+    /** Asks the server whether the live room may be entered (type "1") and reports leaving it ("0"). */
+    private void boxLvieStatus(String activityId, String type) {
+        ApiClient.getInstance().createApiService().boxLvieStatus(activityId, type)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApiErrorObserver<BoxLiveBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        showLoading();
+                    }
+
+                    @Override
+                    public void onNext(BoxLiveBean result) {
+                        boxLvieStatus(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        hideLoading();
+                    }
+                });
     }
 
 
@@ -76,7 +105,7 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
                 // played sends nothing on exit.
                 if (isSuccess) {
                     stopPlay();
-                    boxLivePresenter.boxLvieStatus(activityId, "0");
+                    boxLvieStatus(activityId, "0");
                 }
                 finish();
                 break;
@@ -119,7 +148,7 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
             liveUrl = url.substring(0, url.indexOf(";"));
             // The player is not created here; it starts only when the status reply comes back with
             // code 30033.
-            boxLivePresenter.boxLvieStatus(activityId, "1");
+            boxLvieStatus(activityId, "1");
         } catch (Exception e) {
             ToastUtils.showShort("获取直播链接失败");
         }
@@ -193,7 +222,7 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
             videoPlayer.onDestroy();
             videoPlayer = null;
         }
-        PlayerManager.unregister(this);
+        PlayerManager.detach(this);
         removeHandler();
     }
 
@@ -205,7 +234,7 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
 
     /**
      * The listener is removed before stopping, so events raised during the stop cannot call
-     * finish() or dismissLoading().
+     * finish() or hide().
      */
     private void stopPlay() {
         if (mLivePlayer != null) {
@@ -225,7 +254,6 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
         dismissLoading();
     }
 
-    @Override
     public void onFailed(String errMsg) {
 
     }
@@ -235,7 +263,6 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
 
     }
 
-    @Override
     public void boxLvieStatus(BoxLiveBean boxLiveBean) {
         // Code 30033 starts playback once; the isSuccess guard keeps a repeated 30033 from
         // building a second player.
@@ -250,10 +277,15 @@ public class LiveActivity extends BaseActivity implements BoxLiveContract.View {
             // Any code other than 30033 and 30034 shows a non-cancelable dialog whose confirm
             // button closes the page; 30034 only clears isSuccess.
             if (boxLiveBean.getCode() != 30034)
-                new AlertDialog.Builder(this)
-                        .setTitle(boxLiveBean.getMessage())
-                        .setPositiveButton("确认", (dialog, which) -> finish())
-                        .setCancelable(false)
+                BasicDialog.getInstance().init(this)
+                        .title(boxLiveBean.getMessage())
+                        .positive("确认")
+                        .cancelable(false)
+                        .onAny((dialog, which) -> {
+                            if (which == DialogAction.POSITIVE) {
+                                finish();
+                            }
+                        })
                         .show();
         }
     }

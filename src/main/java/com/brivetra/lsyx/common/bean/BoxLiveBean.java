@@ -1,18 +1,19 @@
 package com.brivetra.lsyx.common.bean;
 
 /**
- * Reply to entering or leaving a live room: code 30033 = may watch, 30034 = no notice needed;
- * any other code comes with the message to show.
+ * Reply of activity/join/judge: code 30033 lets the live stream play; another code carries the
+ * reason in msg.
  */
 public class BoxLiveBean {
     private int code;
-    private String message;
+    private String msg;
+    private Object data;
 
     public int getCode() {
         return code;
     }
 
     public String getMessage() {
-        return message;
+        return msg;
     }
 }
