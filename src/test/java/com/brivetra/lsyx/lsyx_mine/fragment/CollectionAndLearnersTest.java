@@ -4,16 +4,19 @@ import static com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport.await;
 import static com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.brivetra.lsyx.R;
+import com.brivetra.lsyx.common.activity.SearchActivity;
 import com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport;
 import com.brivetra.lsyx.lsyx_mine.activity.CollectionActivity;
 import com.brivetra.lsyx.lsyx_mine.activity.LearningDetailActivity;
-import com.brivetra.lsyx.lsyx_mine.activity.ShareActivity;
+import com.brivetra.lsyx.lsyx_mine.activity.LearnCheckActivity;
+import com.brivetra.lsyx.lsyx_mine.activity.PersonalCourseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
-/** Collected courses and news (job 47), the course centre (job 48) and a course's learners with a reminder (job 56). */
+/** Collected courses and news (job 47), the course centre (job 48) and the learning check with a reminder (job 56). */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionAndLearnersTest {
 
@@ -64,14 +67,26 @@ public class CollectionAndLearnersTest {
         assertEquals(activity.getString(R.string.learn_to_check_remindsuccess), ShadowToast.getTextOfLatestToast());
     }
 
-    // job 48: the course centre's "all" tab (PersonalCourseActivity waits for the search screen, so
-    // its tab is hosted here on another screen of the app)
+    // job 48: the course centre opens on "studying"; its "all" tab lists both courses I started
     @Test
-    public void courseCentreAllTab() throws Exception {
-        ShareActivity host = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, PersonalCourseFragment.newInstance(0, 2)).commitNow();
-        await(() -> findText(host.getWindow().getDecorView(), "经营许可证须知") != null);
-        assertNotNull(findText(host.getWindow().getDecorView(), "陈列的黄金法则"));
+    public void courseCentre() throws Exception {
+        PersonalCourseActivity activity = Robolectric.buildActivity(PersonalCourseActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.vp_page)).setCurrentItem(0);
+        await(() -> findText(activity.getWindow().getDecorView(), "经营许可证须知") != null);
+        assertNotNull(findText(activity.getWindow().getDecorView(), "陈列的黄金法则"));
+    }
+
+    // job 56: the compulsory courses of the circle; the search button opens the search for it
+    @Test
+    public void learningCheck() throws Exception {
+        Intent intent = new Intent().putExtra("myCircleId", "c1").putExtra("myCircleName", "零售终端学习圈");
+        LearnCheckActivity activity = Robolectric.buildActivity(LearnCheckActivity.class, intent).setup().get();
+        LearnToCheckFragment compulsory = (LearnToCheckFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        await(() -> compulsory.records.size() == 2);
+        assertEquals("必修", compulsory.records.get(0).getIsRequiredValue());
+        activity.findViewById(R.id.iv_fun_right).performClick();
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("c1", search.getStringExtra("circleId"));
     }
 }
