@@ -685,7 +685,7 @@ public class SearchActivity extends BaseActivity implements LearnStatisticsView,
                     // screen with no extras.
                     CourseInfo.SpecialInfo.RecordsBean courseItem = toRecordsBean(bean.getCourseDetailBean());
 
-                    ActivityLauncher.startActivityByName(SearchActivity.this, "com.brivetra.lsyx.lsyx_mine.activity.LearnToCheckActivity");
+                    ActivityLauncher.startActivityByName(SearchActivity.this, "com.brivetra.lsyx.lsyx_mine.activity.LearnCheckActivity");
                     return;
                 }
 
