@@ -8,7 +8,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brivetra.lsyx.lsyx_login.fragment.LoginAccountFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): starts the API server stand-in and opens the app from its launcher
- * under Robolectric, the way a user opens it. The screen it reaches is left as
- * target/screenshots/start.png, and its texts are printed.
+ * under Robolectric, the way a user opens it: the guide to its last page and its start button,
+ * then the login page with the seed account zhangsan, then the main screen. The screen it reaches
+ * is left as target/screenshots/start.png, and its texts are printed.
  * Run: mvn test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +54,22 @@ public class AppStart {
             Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
 
+            ViewPager pages = activity.findViewById(R.id.vp_page);
+            pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+            activity.findViewById(R.id.btn_start).performClick();
+            activity = next(activity);
+
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof LoginAccountFragment) {
+                    View page = fragment.getView();
+                    ((TextView) page.findViewById(R.id.et_input_account)).setText("zhangsan");
+                    ((TextView) page.findViewById(R.id.et_input_password)).setText("Study@2024");
+                    ((CheckBox) page.findViewById(R.id.cb_is_agree_pact)).setChecked(true);
+                    page.findViewById(R.id.btn_login).performClick();
+                }
+            }
+            activity = next(activity);
+
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -57,11 +81,28 @@ public class AppStart {
             try (FileOutputStream stream = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             }
-            System.out.println("Started " + launcher.getName() + "; screenshot: " + out.getAbsolutePath());
+            System.out.println("Started " + launcher.getName() + ", reached " + activity.getClass().getName() + "; screenshot: " + out.getAbsolutePath());
             print(root, "");
         } finally {
             ApiServer.stop();
         }
+    }
+
+    /** Opens the screen that the given one starts, once the server's replies have come in. */
+    private static Activity next(Activity from) throws Exception {
+        for (int i = 0; i < 500 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return activity;
     }
 
     private static void print(View view, String indent) {
