@@ -39,7 +39,7 @@ public class ApiClientTest {
         String base = RuntimeEnvironment.getApplication().getString(com.brivetra.lsyx.R.string.api_base_url);
         if (server == null) {
             server = new MockWebServer();
-            server.start(java.net.InetAddress.getByName("127.0.0.1"), okhttp3.HttpUrl.get(base).port());
+            server.start(java.net.InetAddress.getByName(okhttp3.HttpUrl.get(base).host()), okhttp3.HttpUrl.get(base).port());
         }
         ApiConfig.setBaseUrl(base);
         DensityUtils.init(RuntimeEnvironment.getApplication());
