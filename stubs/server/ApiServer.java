@@ -92,6 +92,11 @@ public class ApiServer {
         return smsCodes.get(phone);
     }
 
+    /** A copy of what the server keeps under this name, e.g. the login and point records it received. */
+    public static synchronized JsonArray records(String name) {
+        return arr(name).deepCopy();
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         start(port);

@@ -162,7 +162,8 @@ class Handlers {
             r.msg = "绑定成功";
             return loginInfo(r, u, true);
         });
-        on(USER + "login/ope#16", r -> {           // start of the app: record today's login
+        on(USER + "login/ope#16", r -> {           // start of the app: keep the login record, note today's login
+            arr("logins").add(r.p.deepCopy());
             JsonArray days = strings(r.user, "loginDates");
             if (!has(days, today())) {
                 days.add(today());

@@ -5,13 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
+import com.brivetra.lsyx.common.activity.QuestionDialog;
 import com.brivetra.lsyx.common.event.model.IntBox;
+import com.brivetra.lsyx.lsyx_box.activity.BoxWebActivity;
 import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
+import com.brivetra.lsyx.lsyx_login.activity.LoginActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solredor.business.util.UserSession;
 import com.umeng.message.PushAgent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -86,5 +95,44 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void startUpRecordsTheLoginAndTheStartOnTheServer() throws Exception {
+        NewsTestSupport.await(() -> ApiServer.records("logins").size() > 0 && ApiServer.records("points").size() > 0);
+        JsonObject login = ApiServer.records("logins").get(0).getAsJsonObject();
+        assertEquals("1001", login.get("userId").getAsString());
+        assertEquals(UserSession.getCircleId(), login.get("circleId").getAsString());
+        boolean started = false;
+        for (JsonElement point : ApiServer.records("points")) {
+            started |= "000000000000".equals(point.getAsJsonObject().get("businessCode").getAsString());
+        }
+        assertTrue(started);
+    }
+
+    @Test
+    public void anOpenQuestionnaireIsOfferedAndConfirmingOpensItsPage() throws Exception {
+        main.loginInsertPresenter.loadLoginStatus();
+        NewsTestSupport.await(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);
+        QuestionDialog dialog = (QuestionDialog) main.getSupportFragmentManager().findFragmentByTag("11");
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BoxWebActivity.class.getName(), page.getComponent().getClassName());
+        String token = UserSession.getLoginInfo().getAccess_token();
+        assertTrue(page.getStringExtra("url").contains("/answerList?userId=1001&circleId=" + UserSession.getCircleId()
+                + "&access_token=" + token + "&token=" + token + "&"));
+    }
+
+    @Test
+    public void aSessionThatExpiresOnATabReturnsToLogin() throws Exception {
+        UserSession.getLoginInfo().setAccess_token("expired");
+        ((RadioButton) main.findViewById(R.id.rbNews)).setChecked(true);
+        NewsTestSupport.await(() -> UserSession.getLoginInfo().getAccess_token().isEmpty());
+        Intent started, last = null;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            last = started;
+        }
+        assertEquals(LoginActivity.class.getName(), last.getComponent().getClassName());
     }
 }
