@@ -6,8 +6,13 @@ package com.solredor.business.bean;
 public class NetErrBean {
 
     private int code;
+    private String message;
 
     public int getCode() {
         return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }
