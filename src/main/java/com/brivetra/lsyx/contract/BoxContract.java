@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.contract;
 
-import com.brivetra.lsyx.bean.BoxAdEntity;
-import com.brivetra.lsyx.bean.BoxListBean;
-import com.brivetra.lsyx.bean.BoxbannerEntity;
+import com.brivetra.lsyx.common.bean.BoxAdEntity;
+import com.brivetra.lsyx.common.bean.BoxListBean;
+import com.brivetra.lsyx.common.bean.BoxbannerEntity;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

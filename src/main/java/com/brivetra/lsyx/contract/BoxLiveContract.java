@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.contract;
 
-import com.brivetra.lsyx.bean.BoxLiveBean;
+import com.brivetra.lsyx.common.bean.BoxLiveBean;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

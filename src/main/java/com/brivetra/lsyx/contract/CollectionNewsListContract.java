@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.contract;
 
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.CollectionNewsInfo;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CollectionNewsInfo;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

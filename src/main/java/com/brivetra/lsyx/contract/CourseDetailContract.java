@@ -1,10 +1,10 @@
 package com.brivetra.lsyx.contract;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.activity.mine.BaseStringBean;
-import com.brivetra.lsyx.bean.CourseDetailInfo;
-import com.brivetra.lsyx.bean.CourseInfo;
-import com.brivetra.lsyx.bean.DetailCourseListInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.BaseStringBean;
+import com.brivetra.lsyx.common.bean.CourseDetailInfo;
+import com.brivetra.lsyx.common.bean.CourseInfo;
+import com.brivetra.lsyx.common.bean.DetailCourseListInfo;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

@@ -1,9 +1,9 @@
 package com.brivetra.lsyx.contract;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.CourseCatalogInfo;
-import com.brivetra.lsyx.bean.NewWeekCourseProjectListInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CourseCatalogInfo;
+import com.brivetra.lsyx.common.bean.NewWeekCourseProjectListInfo;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.contract;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.CollectionCourseInfo;
-import com.brivetra.lsyx.bean.CourseInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.CollectionCourseInfo;
+import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.contract;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.DetailStatisticsBean;
-import com.brivetra.lsyx.bean.LearingBean;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.DetailStatisticsBean;
+import com.brivetra.lsyx.common.bean.LearingBean;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.contract;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.FeedBackShowInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.FeedBackShowInfo;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.contract;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.AnnouncementBean;
-import com.brivetra.lsyx.bean.FocusCourseBean;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.AnnouncementBean;
+import com.brivetra.lsyx.common.bean.FocusCourseBean;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

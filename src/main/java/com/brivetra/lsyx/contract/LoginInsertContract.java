@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.contract;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.LoginResponseInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.bean.LoginResponseInfo;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

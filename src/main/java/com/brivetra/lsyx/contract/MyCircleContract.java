@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.contract;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.CircleInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CircleInfo;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

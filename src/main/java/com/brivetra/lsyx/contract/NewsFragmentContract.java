@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.contract;
 
-import com.brivetra.lsyx.bean.NewsHomeDataEntity;
-import com.brivetra.lsyx.bean.NewsListEntity;
+import com.brivetra.lsyx.common.bean.NewsHomeDataEntity;
+import com.brivetra.lsyx.common.bean.NewsListEntity;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

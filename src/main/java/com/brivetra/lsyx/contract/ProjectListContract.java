@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.contract;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.ProjectInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.ProjectInfo;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

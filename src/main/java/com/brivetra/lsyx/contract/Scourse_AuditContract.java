@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.contract;
 
-import com.brivetra.lsyx.bean.Audit_Recordentivity;
-import com.brivetra.lsyx.bean.AuditpassEntivity;
-import com.brivetra.lsyx.bean.Select_Circleuserentity;
+import com.brivetra.lsyx.common.bean.Audit_Recordentivity;
+import com.brivetra.lsyx.common.bean.AuditpassEntivity;
+import com.brivetra.lsyx.common.bean.Select_Circleuserentity;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

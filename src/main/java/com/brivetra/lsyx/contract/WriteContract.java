@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.contract;
 
-import com.brivetra.lsyx.activity.mine.BaseStringBean;
-import com.brivetra.lsyx.bean.WriteBean;
+import com.brivetra.lsyx.common.bean.BaseStringBean;
+import com.brivetra.lsyx.common.bean.WriteBean;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.model;
 
-import com.brivetra.lsyx.bean.BoxLiveBean;
+import com.brivetra.lsyx.common.bean.BoxLiveBean;
 import com.brivetra.lsyx.contract.BoxLiveContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.model;
 
-import com.brivetra.lsyx.bean.BoxAdEntity;
-import com.brivetra.lsyx.bean.BoxListBean;
-import com.brivetra.lsyx.bean.BoxbannerEntity;
+import com.brivetra.lsyx.common.bean.BoxAdEntity;
+import com.brivetra.lsyx.common.bean.BoxListBean;
+import com.brivetra.lsyx.common.bean.BoxbannerEntity;
 import com.brivetra.lsyx.contract.BoxContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 

@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.model;
 
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.CollectionNewsInfo;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CollectionNewsInfo;
 import com.brivetra.lsyx.contract.CollectionNewsListContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;

@@ -2,11 +2,11 @@ package com.brivetra.lsyx.model;
 
 import android.util.Log;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.LoginConfig;
-import com.brivetra.lsyx.activity.mine.BaseStringBean;
-import com.brivetra.lsyx.bean.CourseDetailInfo;
-import com.brivetra.lsyx.bean.DetailCourseListInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.util.UserManager;
+import com.brivetra.lsyx.common.bean.BaseStringBean;
+import com.brivetra.lsyx.common.bean.CourseDetailInfo;
+import com.brivetra.lsyx.common.bean.DetailCourseListInfo;
 import com.brivetra.lsyx.contract.CourseDetailContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;
@@ -35,7 +35,7 @@ public class CourseDetailModel implements CourseDetailContract.Model {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("opeId",opeId);
         // This needs a stored login, since getLoginInfo() is dereferenced without a check.
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo().getUserId());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo().getUserId());
         jsonObject.addProperty("circleId",circleId);
         jsonObject.addProperty("resourceName",resourceName);
         jsonObject.addProperty("behaviorId",behaviorId);
@@ -50,9 +50,9 @@ public class CourseDetailModel implements CourseDetailContract.Model {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("lectureType",lectureType);
         jsonObject.addProperty("opeId",opeId);
-        jsonObject.addProperty("circleId", LoginConfig.getInstance().getLoginInfo().getCircleId());
+        jsonObject.addProperty("circleId", UserManager.getInstance().getLoginInfo().getCircleId());
         jsonObject.addProperty("lectureId",lectureId);
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo().getUserId());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo().getUserId());
         Log.i("TAG", "statisticsDta: "+jsonObject.toString());
         // The detail request goes through the homeFocus endpoint.
         return RetrofitClient.getInstance().getApi().homeFocus(jsonObject);
@@ -64,8 +64,8 @@ public class CourseDetailModel implements CourseDetailContract.Model {
         jsonObject.addProperty("opeId",opeId);
         jsonObject.addProperty("differenceValue",differenceValue);
         jsonObject.addProperty("lectureId",lectureId);
-        jsonObject.addProperty("circleId", LoginConfig.getInstance().getLoginInfo().getCircleId());
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo().getUserId());
+        jsonObject.addProperty("circleId", UserManager.getInstance().getLoginInfo().getCircleId());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo().getUserId());
         return RetrofitClient.getInstance().getApi().updatePlayTime(jsonObject);
     }
 
@@ -73,7 +73,7 @@ public class CourseDetailModel implements CourseDetailContract.Model {
     public Observable<BaseObjectBean> playController(String opeId, String userId, String circleId, String resourceName, String behaviorId, String eventType,String resourceId,String resourceType,String currentTm) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("opeId",opeId);
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo().getUserId ());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo().getUserId ());
         jsonObject.addProperty("behaviorId",behaviorId);
         jsonObject.addProperty("circleId",circleId );
         jsonObject.addProperty("resourceName",resourceName );
@@ -91,7 +91,7 @@ public class CourseDetailModel implements CourseDetailContract.Model {
         jsonObject.addProperty("lectureId",lectureId);
         jsonObject.addProperty("opeId",circleaId);
         jsonObject.addProperty("differenceValue",differenceValue);
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo().getUserId());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo().getUserId());
         return RetrofitClient.getInstance().getApi().statisticsDta(jsonObject);
     }
 
@@ -101,7 +101,7 @@ public class CourseDetailModel implements CourseDetailContract.Model {
         jsonObject.addProperty("circleId",lectureId);
         jsonObject.addProperty("lectureId",circleId );
         jsonObject.addProperty("grade",time );
-        jsonObject.addProperty("userId",LoginConfig.getInstance().getLoginInfo().getUserId() );
+        jsonObject.addProperty("userId",UserManager.getInstance().getLoginInfo().getUserId() );
         return RetrofitClient.getInstance().getApi().usercourse(jsonObject);
     }
 }

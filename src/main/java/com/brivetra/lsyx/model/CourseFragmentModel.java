@@ -1,10 +1,10 @@
 package com.brivetra.lsyx.model;
 
-import com.solredor.business.log.ALog;
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.CourseCatalogInfo;
-import com.brivetra.lsyx.bean.NewWeekCourseProjectListInfo;
+import com.solredor.business.logging.Logger;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CourseCatalogInfo;
+import com.brivetra.lsyx.common.bean.NewWeekCourseProjectListInfo;
 import com.brivetra.lsyx.contract.CourseFragmentContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;
@@ -22,7 +22,7 @@ public class CourseFragmentModel implements CourseFragmentContract.Model {
         jsonObject.addProperty("routId",routId);
         jsonObject.addProperty("circleId",circleId);
         // Logs the route and circle ids before each request, separated by ***.
-        ALog.d(TAG,"--getCatalogInfo--"+routId+"***"+circleId);
+        Logger.d(TAG,"--getCatalogInfo--"+routId+"***"+circleId);
         return RetrofitClient.getInstance().getApi().getCourseCatalogList(jsonObject);
     }
 
@@ -34,7 +34,7 @@ public class CourseFragmentModel implements CourseFragmentContract.Model {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("routId",routId);
         jsonObject.addProperty("circleId",circleId);
-        ALog.d(TAG,"--getWeekProjectInfo--"+routId+"***"+circleId);
+        Logger.d(TAG,"--getWeekProjectInfo--"+routId+"***"+circleId);
         return RetrofitClient.getInstance().getApi().getCourseHomeList(jsonObject);
     }
 }

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.model;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.CollectionCourseInfo;
-import com.brivetra.lsyx.bean.CourseInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.CollectionCourseInfo;
+import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.contract.CourseListContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.model;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.FeedBackShowInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.FeedBackShowInfo;
 import com.brivetra.lsyx.contract.HelpAndFeedBackContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;

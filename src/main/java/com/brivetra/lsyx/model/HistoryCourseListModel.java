@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.model;
 
-import com.brivetra.lsyx.bean.LectureHistoryInfo;
+import com.brivetra.lsyx.common.bean.LectureHistoryInfo;
 import com.brivetra.lsyx.contract.HistoryCourseListContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;

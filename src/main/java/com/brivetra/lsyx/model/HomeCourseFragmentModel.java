@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.model;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.HomeCourseInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.HomeCourseInfo;
 import com.brivetra.lsyx.contract.HomeCourseFragmentContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;

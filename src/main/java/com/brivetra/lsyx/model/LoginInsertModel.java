@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.model;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.LoginConfig;
-import com.solredor.business.utils.LoginResponseInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.util.UserManager;
+import com.solredor.business.bean.LoginResponseInfo;
 import com.brivetra.lsyx.contract.LoginInsertContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;
@@ -18,8 +18,8 @@ public class LoginInsertModel implements LoginInsertContract.Model {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("opeId","16");
         // Needs stored login info; without it, getLoginInfo() would be dereferenced while null.
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo ().getUserId ());
-        jsonObject.addProperty("circleId",LoginConfig.getInstance().getLoginInfo ().getCircleId());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo ().getUserId ());
+        jsonObject.addProperty("circleId",UserManager.getInstance().getLoginInfo ().getCircleId());
         return RetrofitClient.getInstance().getApi().login(jsonObject);
     }
 }

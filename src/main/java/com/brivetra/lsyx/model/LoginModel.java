@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.model;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.LoginConfig;
-import com.solredor.business.utils.LoginResponseInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.util.UserManager;
+import com.solredor.business.bean.LoginResponseInfo;
 import com.brivetra.lsyx.contract.LoginContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;
@@ -103,14 +103,14 @@ public class LoginModel implements LoginContract.Model {
 
     /**
      * This reads the saved login info when the request is built, so a login must already be stored
-     * in LoginConfig.
+     * in UserManager.
      */
     @Override
     public Observable<BaseObjectBean<LoginResponseInfo>> insertLoginLog() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("opeId", "16");
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo().getUserId());
-        jsonObject.addProperty("circleId", LoginConfig.getInstance().getLoginInfo().getCircleId());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo().getUserId());
+        jsonObject.addProperty("circleId", UserManager.getInstance().getLoginInfo().getCircleId());
         return RetrofitClient.getInstance().getApi().login(jsonObject);
     }
 

@@ -1,10 +1,10 @@
 package com.brivetra.lsyx.model;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.GlobalCatalogInfo;
-import com.solredor.business.utils.LoginConfig;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.CircleInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.bean.GlobalCatalogInfo;
+import com.solredor.business.util.UserManager;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CircleInfo;
 import com.brivetra.lsyx.contract.MainContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;
@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import io.reactivex.Observable;
 
 /**
- * Both methods read from LoginConfig's saved login info, so they need a stored login before they
+ * Both methods read from UserManager's saved login info, so they need a stored login before they
  * are called.
  */
 public class MainModel implements MainContract.Model {
@@ -22,7 +22,7 @@ public class MainModel implements MainContract.Model {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("routId", routId);
         // The circle is taken from the saved login, not from a parameter.
-        jsonObject.addProperty("circleId", LoginConfig.getInstance().getLoginInfo().getCircleId());
+        jsonObject.addProperty("circleId", UserManager.getInstance().getLoginInfo().getCircleId());
         return RetrofitClient.getInstance().getApi().getGlobalCatalogList(jsonObject);
     }
 
@@ -31,7 +31,7 @@ public class MainModel implements MainContract.Model {
         JsonObject jsonObject = new JsonObject();
         // This builds the same body as MyCircleModel.getMyInvite.
         jsonObject.addProperty("opeId", "26");
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo().getUserId());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo().getUserId());
         return RetrofitClient.getInstance().getApi().getMyCircle(jsonObject);
     }
 }

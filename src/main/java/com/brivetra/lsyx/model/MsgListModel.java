@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.model;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.LoginConfig;
-import com.brivetra.lsyx.bean.MsgInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.util.UserManager;
+import com.brivetra.lsyx.common.bean.MsgInfo;
 import com.brivetra.lsyx.contract.MsgListContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;
@@ -33,7 +33,7 @@ public class MsgListModel implements MsgListContract.Model {
     public Observable<BaseObjectBean<Boolean>> updateMsgClicks(String fIsPublic, String noticeId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("opeId", fIsPublic);
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo().getUserId());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo().getUserId());
         jsonObject.addProperty("noticeId", noticeId);
         return RetrofitClient.getInstance().getApi().getMyMsgDetail(jsonObject);
     }
@@ -44,7 +44,7 @@ public class MsgListModel implements MsgListContract.Model {
     public Observable<BaseObjectBean<Boolean>> updateNoticeState(String opeId, String noticeId) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("opeId", opeId);
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo().getUserId());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo().getUserId());
         jsonObject.addProperty("noticeId", noticeId);
         return RetrofitClient.getInstance().getApi().getMyMsgDetail(jsonObject);
     }

@@ -1,9 +1,9 @@
 package com.brivetra.lsyx.model;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.LoginConfig;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.CircleInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.util.UserManager;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CircleInfo;
 import com.brivetra.lsyx.contract.MyCircleContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;
@@ -27,7 +27,7 @@ public class MyCircleModel implements MyCircleContract.Model {
     public Observable<BaseArrayBean<CircleInfo>> getMyInvite() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("opeId", "26");
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo().getUserId());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo().getUserId());
         return RetrofitClient.getInstance().getApi().getMyCircle(jsonObject);
     }
 
@@ -39,7 +39,7 @@ public class MyCircleModel implements MyCircleContract.Model {
     public Observable<BaseObjectBean> dealMyInvite(String circleId, int isTrue) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("circleId", circleId);
-        jsonObject.addProperty("userId", LoginConfig.getInstance().getLoginInfo().getUserId());
+        jsonObject.addProperty("userId", UserManager.getInstance().getLoginInfo().getUserId());
         jsonObject.addProperty("isTrue", isTrue);
         return RetrofitClient.getInstance().getApi().dealMyCircleInvite(jsonObject);
     }

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.model;
 
-import com.brivetra.lsyx.bean.Audit_Recordentivity;
-import com.brivetra.lsyx.bean.AuditpassEntivity;
-import com.brivetra.lsyx.bean.Select_Circleuserentity;
+import com.brivetra.lsyx.common.bean.Audit_Recordentivity;
+import com.brivetra.lsyx.common.bean.AuditpassEntivity;
+import com.brivetra.lsyx.common.bean.Select_Circleuserentity;
 import com.brivetra.lsyx.contract.Scourse_AuditContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 

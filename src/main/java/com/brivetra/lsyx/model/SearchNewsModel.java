@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.model;
 
-import com.brivetra.lsyx.bean.SearchNewsBean;
+import com.brivetra.lsyx.common.bean.SearchNewsBean;
 import com.brivetra.lsyx.contract.SearchNewsContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 

@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.model;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.WeekCourseInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.WeekCourseInfo;
 import com.brivetra.lsyx.contract.WeekCourseListContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;

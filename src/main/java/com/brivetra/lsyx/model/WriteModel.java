@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.model;
 
-import com.brivetra.lsyx.activity.mine.BaseStringBean;
-import com.brivetra.lsyx.bean.WriteBean;
+import com.brivetra.lsyx.common.bean.BaseStringBean;
+import com.brivetra.lsyx.common.bean.WriteBean;
 import com.brivetra.lsyx.contract.WriteContract;
 import com.brivetra.lsyx.net.RetrofitClient;
 import com.google.gson.JsonObject;

@@ -3,13 +3,13 @@ package com.brivetra.lsyx.net;
 import android.content.Context;
 import android.content.Intent;
 
-import com.solredor.business.utils.GsonTools;
-import com.solredor.business.utils.LoginConfig;
-import com.solredor.business.utils.NetErrBean;
-import com.solredor.business.utils.ToastUtils;
-import com.solredor.business.utils.Utils;
+import com.solredor.business.util.JsonUtil;
+import com.solredor.business.util.UserManager;
+import com.solredor.business.bean.NetErrBean;
+import com.solredor.business.util.ToastUtils;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.activity.LoginActivity;
+import com.brivetra.lsyx.lsyx_login.activity.LoginActivity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -54,19 +54,19 @@ public  class BaseObserver<T> implements Observer<T> {
                         String errorBodyStr = response.errorBody().string();
                         // The body's own code field, not the HTTP status, decides between the
                         // login path and a toast.
-                        NetErrBean netErrBean = GsonTools.changeGsonToBean(errorBodyStr, NetErrBean.class);
+                        NetErrBean netErrBean = JsonUtil.fromJson(errorBodyStr, NetErrBean.class);
                         if(netErrBean != null) {
                             // Session expiry is signalled by 401 in the body's code. It clears the
                             // saved token, restarts at login and tells the main screen to close.
                             if(netErrBean.getCode() == HttpCode.HTTP_CODE_401){//token失效
-                                Context context = Utils.getContext();
+                                Context context = DensityUtils.getContext();
                                 // With no application context, nothing happens: no token clearing
                                 // and no toast.
                                 if(context != null){
-                                    LoginConfig.getInstance().clearLoginInfoToken();
+                                    UserManager.getInstance().clearToken();
                                     // The cleared token is saved before login starts, so the new
                                     // screen never sees the old token.
-                                    LoginConfig.getInstance().save();
+                                    UserManager.getInstance().save();
 
                                     Intent intent = new Intent(context, LoginActivity.class);
                                     // NEW_TASK is required to start an activity from a
@@ -81,17 +81,17 @@ public  class BaseObserver<T> implements Observer<T> {
 
                                 }
                             }else{
-                                ToastUtils.showLongToastSafe(netErrBean.getMessage());
+                                ToastUtils.showLong(netErrBean.getMessage());
                             }
                         }else{
                             // The body was not parsed into a bean, so a generic error text is
                             // shown.
-                            ToastUtils.showLongToastSafe("请求错误");
+                            ToastUtils.showLong("请求错误");
                         }
                     }
                 }catch (IOException ioException){
                     ioException.printStackTrace();
-                    ToastUtils.showLongToastSafe(Utils.getString(R.string.net_work_error));
+                    ToastUtils.showLong(DensityUtils.getString(R.string.net_work_error));
                 }
             }
 
@@ -99,9 +99,9 @@ public  class BaseObserver<T> implements Observer<T> {
         else {
             // A null message falls back to a fixed server-error text.
             if (e.getMessage() != null) {
-                ToastUtils.showLongToastSafe(e.getMessage());
+                ToastUtils.showLong(e.getMessage());
             } else {
-                ToastUtils.showLongToastSafe("服务器错误");
+                ToastUtils.showLong("服务器错误");
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.Utils;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.bean.BoxLiveBean;
+import com.brivetra.lsyx.common.bean.BoxLiveBean;
 import com.brivetra.lsyx.contract.BoxLiveContract;
 import com.brivetra.lsyx.model.BoxLiveModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -37,7 +37,7 @@ public class BoxLivePresenter extends BasePresenter<BoxLiveContract.View> implem
                         if (result != null) {
                             mView.boxLvieStatus(result);
                         } else {
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 

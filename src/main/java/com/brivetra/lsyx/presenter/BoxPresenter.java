@@ -1,10 +1,10 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.Utils;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.bean.BoxAdEntity;
-import com.brivetra.lsyx.bean.BoxListBean;
-import com.brivetra.lsyx.bean.BoxbannerEntity;
+import com.brivetra.lsyx.common.bean.BoxAdEntity;
+import com.brivetra.lsyx.common.bean.BoxListBean;
+import com.brivetra.lsyx.common.bean.BoxbannerEntity;
 import com.brivetra.lsyx.contract.BoxContract;
 import com.brivetra.lsyx.model.BoxModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -38,7 +38,7 @@ public class BoxPresenter extends BasePresenter<BoxContract.view> implements Box
                         if (result != null) {
                             mView.boxbanner(result);
                         } else {
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 
@@ -75,7 +75,7 @@ public class BoxPresenter extends BasePresenter<BoxContract.view> implements Box
                         if (result != null){
                             mView.boxad(result);
                         }else {
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 
@@ -111,7 +111,7 @@ public class BoxPresenter extends BasePresenter<BoxContract.view> implements Box
                         if (result != null) {
                             mView.boxlist(result);
                         } else {
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 

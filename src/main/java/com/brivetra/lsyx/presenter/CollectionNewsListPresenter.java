@@ -1,9 +1,9 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.Utils;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.CollectionNewsInfo;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CollectionNewsInfo;
 import com.brivetra.lsyx.contract.CollectionNewsListContract;
 import com.brivetra.lsyx.model.CollectionNewsListModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -34,7 +34,7 @@ public class CollectionNewsListPresenter extends BasePresenter<CollectionNewsLis
                         if (result != null) {
                             mView.onGetNewsList(result.getData());
                         } else {
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 

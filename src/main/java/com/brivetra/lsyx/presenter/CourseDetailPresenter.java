@@ -1,11 +1,11 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.Utils;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.activity.mine.BaseStringBean;
-import com.brivetra.lsyx.bean.CourseDetailInfo;
-import com.brivetra.lsyx.bean.DetailCourseListInfo;
+import com.brivetra.lsyx.common.bean.BaseStringBean;
+import com.brivetra.lsyx.common.bean.CourseDetailInfo;
+import com.brivetra.lsyx.common.bean.DetailCourseListInfo;
 import com.brivetra.lsyx.contract.CourseDetailContract;
 import com.brivetra.lsyx.model.CourseDetailModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -42,7 +42,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
                             // failure branch.
                             mView.onGetCourseInfo(result.getData().getRecords());
                         } else {
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 
@@ -80,7 +80,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
                             // result answers.
                             mView.onCourseController(result, opeId);
                         } else {
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 

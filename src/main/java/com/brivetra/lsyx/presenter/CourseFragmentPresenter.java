@@ -1,12 +1,12 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.log.ALog;
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.Utils;
+import com.solredor.business.logging.Logger;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.CourseCatalogInfo;
-import com.brivetra.lsyx.bean.NewWeekCourseProjectListInfo;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CourseCatalogInfo;
+import com.brivetra.lsyx.common.bean.NewWeekCourseProjectListInfo;
 import com.brivetra.lsyx.contract.CourseFragmentContract;
 import com.brivetra.lsyx.model.CourseFragmentModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -37,7 +37,7 @@ public class CourseFragmentPresenter extends BasePresenter<CourseFragmentContrac
                     @Override
                     public void onNext(BaseArrayBean<CourseCatalogInfo> result) {
                         mView.hideLoading();
-                        ALog.d(TAG, "获取每周一刻数据");
+                        Logger.d(TAG, "获取每周一刻数据");
                         if (result != null) {
                             mView.onGetCatalogInfo(result);
                         } else {
@@ -81,11 +81,11 @@ public class CourseFragmentPresenter extends BasePresenter<CourseFragmentContrac
 
                     @Override
                     public void onNext(BaseObjectBean<NewWeekCourseProjectListInfo> result) {
-                        ALog.d(TAG, "获取课程首页每周一课和专题介绍");
+                        Logger.d(TAG, "获取课程首页每周一课和专题介绍");
                         if (result != null) {
                             mView.onGetWeekProjectInfo(result);
                         } else {
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 

@@ -1,10 +1,10 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.Utils;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.bean.CollectionCourseInfo;
-import com.brivetra.lsyx.bean.CourseInfo;
+import com.brivetra.lsyx.common.bean.CollectionCourseInfo;
+import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.contract.CourseListContract;
 import com.brivetra.lsyx.model.CourseListModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -38,7 +38,7 @@ public class CourseListPresenter extends BasePresenter<CourseListContract.View> 
                         if (result != null) {
                             mView.onGetCourseList(result);
                         } else {
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 

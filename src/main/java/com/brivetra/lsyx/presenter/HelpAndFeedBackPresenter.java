@@ -1,10 +1,10 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.Utils;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.FeedBackShowInfo;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.FeedBackShowInfo;
 import com.brivetra.lsyx.contract.HelpAndFeedBackContract;
 import com.brivetra.lsyx.model.HelpAndFeedBackModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -47,7 +47,7 @@ public class HelpAndFeedBackPresenter extends BasePresenter<HelpAndFeedBackContr
                         }else{
                             // A null response is reported as a data error instead of being passed
                             // on.
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 
@@ -81,7 +81,7 @@ public class HelpAndFeedBackPresenter extends BasePresenter<HelpAndFeedBackContr
                         if(response!=null){
                             mView.onSendFeedBack(response);
                         }else{
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.Utils;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.bean.LectureHistoryInfo;
+import com.brivetra.lsyx.common.bean.LectureHistoryInfo;
 import com.brivetra.lsyx.contract.HistoryCourseListContract;
 import com.brivetra.lsyx.model.HistoryCourseListModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -38,7 +38,7 @@ public class HistoryCourseListPresenter extends BasePresenter<HistoryCourseListC
                             mView.onGetHistoryList(response);
                         }else{
                             // A null page is reported as a data error, not as an empty list.
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 

@@ -1,9 +1,9 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.Utils;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.bean.HomeCourseInfo;
+import com.brivetra.lsyx.common.bean.HomeCourseInfo;
 import com.brivetra.lsyx.contract.HomeCourseFragmentContract;
 import com.brivetra.lsyx.model.HomeCourseFragmentModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -47,7 +47,7 @@ public class HomeCourseFragmentPresenter extends BasePresenter<HomeCourseFragmen
                         }else{
                             // A null response becomes a data error message instead of an empty
                             // page.
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.AnnouncementBean;
-import com.brivetra.lsyx.bean.FocusCourseBean;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.AnnouncementBean;
+import com.brivetra.lsyx.common.bean.FocusCourseBean;
 import com.brivetra.lsyx.contract.HomeContract;
 import com.brivetra.lsyx.model.HomeModel;
 import com.brivetra.lsyx.net.BaseObserver;

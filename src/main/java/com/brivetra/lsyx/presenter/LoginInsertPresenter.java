@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.LoginResponseInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.bean.LoginResponseInfo;
 import com.brivetra.lsyx.contract.LoginInsertContract;
 import com.brivetra.lsyx.model.LoginInsertModel;
 import com.brivetra.lsyx.net.RxSchedulers;

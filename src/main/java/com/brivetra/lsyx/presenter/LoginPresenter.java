@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.LoginResponseInfo;
-import com.solredor.business.utils.ToastUtils;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.bean.LoginResponseInfo;
+import com.solredor.business.util.ToastUtils;
 import com.brivetra.lsyx.contract.LoginContract;
 import com.brivetra.lsyx.model.LoginModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -128,7 +128,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                         if(response != null&&response.getCode() == 200){
                             mView.onGetVerificationCode(response.getMsg());
                         }else if(response != null){
-                            ToastUtils.showLongToast(response.getMsg());
+                            ToastUtils.showLong(response.getMsg());
                         }
                     }
 

@@ -1,10 +1,10 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.solredor.business.utils.GlobalCatalogInfo;
-import com.solredor.business.utils.LoginConfig;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.CircleInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.solredor.business.bean.GlobalCatalogInfo;
+import com.solredor.business.util.UserManager;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CircleInfo;
 import com.brivetra.lsyx.contract.MainContract;
 import com.brivetra.lsyx.model.MainModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -36,9 +36,9 @@ public class MainActivityPresenter extends BasePresenter<MainContract.View> impl
                     @Override
                     public void onNext(BaseObjectBean<GlobalCatalogInfo> response) {
                         if(response!=null){
-                            // The catalog is stored in the LoginConfig singleton before the view
+                            // The catalog is stored in the UserManager singleton before the view
                             // is told, so the view can read it in onGetGlobalCatalog.
-                            LoginConfig.getInstance().setCatalogInfo(response);
+                            UserManager.getInstance().saveGlobalCatalog(response);
                         }
                         // Called even when the response is null, so the view always goes on, with
                         // or without a new catalog.

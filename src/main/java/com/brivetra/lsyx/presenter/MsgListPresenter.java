@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.MsgInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.MsgInfo;
 import com.brivetra.lsyx.contract.MsgListContract;
 import com.brivetra.lsyx.model.MsgListModel;
 import com.brivetra.lsyx.net.BaseObserver;

@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.BaseArrayBean;
-import com.brivetra.lsyx.bean.CircleInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.BaseArrayBean;
+import com.brivetra.lsyx.common.bean.CircleInfo;
 import com.brivetra.lsyx.contract.MyCircleContract;
 import com.brivetra.lsyx.model.MyCircleModel;
 import com.brivetra.lsyx.net.BaseObserver;

@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.DetailCourseListInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.DetailCourseListInfo;
 import com.brivetra.lsyx.contract.ProjectCourseListContract;
 import com.brivetra.lsyx.model.ProjectCourseListModel;
 import com.brivetra.lsyx.net.BaseObserver;

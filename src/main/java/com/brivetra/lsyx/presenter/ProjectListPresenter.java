@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.BaseObjectBean;
-import com.brivetra.lsyx.bean.ProjectInfo;
+import com.solredor.business.bean.BaseObjectBean;
+import com.brivetra.lsyx.common.bean.ProjectInfo;
 import com.brivetra.lsyx.contract.ProjectListContract;
 import com.brivetra.lsyx.model.ProjectListModel;
 import com.brivetra.lsyx.net.BaseObserver;

@@ -2,9 +2,9 @@ package com.brivetra.lsyx.presenter;
 
 import android.content.Context;
 
-import com.brivetra.lsyx.bean.Audit_Recordentivity;
-import com.brivetra.lsyx.bean.AuditpassEntivity;
-import com.brivetra.lsyx.bean.Select_Circleuserentity;
+import com.brivetra.lsyx.common.bean.Audit_Recordentivity;
+import com.brivetra.lsyx.common.bean.AuditpassEntivity;
+import com.brivetra.lsyx.common.bean.Select_Circleuserentity;
 import com.brivetra.lsyx.contract.Scourse_AuditContract;
 import com.brivetra.lsyx.model.Scourse_AuditModel;
 import com.brivetra.lsyx.net.BaseObserver;

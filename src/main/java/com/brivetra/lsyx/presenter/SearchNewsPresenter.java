@@ -1,8 +1,8 @@
 package com.brivetra.lsyx.presenter;
 
-import com.solredor.business.utils.Utils;
+import com.solredor.business.util.DensityUtils;
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.bean.SearchNewsBean;
+import com.brivetra.lsyx.common.bean.SearchNewsBean;
 import com.brivetra.lsyx.contract.SearchNewsContract;
 import com.brivetra.lsyx.model.SearchNewsModel;
 import com.brivetra.lsyx.net.BaseObserver;
@@ -37,7 +37,7 @@ public class SearchNewsPresenter extends BasePresenter<SearchNewsContract.View>
                         if (bean != null) {
                             mView.searchNewsListSuccess(bean);
                         } else {
-                            mView.onFailed(Utils.getString(R.string.net_work_error_data));
+                            mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
                         }
                     }
 

@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.presenter;
 
-import com.brivetra.lsyx.activity.mine.BaseStringBean;
-import com.brivetra.lsyx.bean.WriteBean;
+import com.brivetra.lsyx.common.bean.BaseStringBean;
+import com.brivetra.lsyx.common.bean.WriteBean;
 import com.brivetra.lsyx.contract.WriteContract;
 import com.brivetra.lsyx.model.WriteModel;
 import com.brivetra.lsyx.net.BaseObserver;
