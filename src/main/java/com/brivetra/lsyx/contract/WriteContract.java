@@ -6,9 +6,6 @@ import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;
 
-/**
- * BaseStringBean comes from the activity.mine package, not the bean package.
- */
 public interface WriteContract {
     interface View extends BaseView {
         void getinfodata(WriteBean message);
