@@ -2,8 +2,9 @@ package com.pelmetia.utils
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.solredor.business.utils.LoginResponseInfo
-import com.brivetra.lsyx.MyApplication
+import com.solredor.business.bean.UserDataBean
+import com.solredor.business.bean.UserTokenBean
+import com.brivetra.lsyx.common.MyApplication
 import com.google.gson.Gson
 
 class PreferenceUtil {
@@ -14,15 +15,15 @@ class PreferenceUtil {
         private var isLogin=false
         private var isFirstIn=false
         private var isSecondMode=false
-        private var tokenInfo: LoginResponseInfo.UserTokenBean ?= null
-        private var userInfo: LoginResponseInfo.UserDataBean?=null
+        private var tokenInfo: UserTokenBean ?= null
+        private var userInfo: UserDataBean?=null
 
         /**
          * One editor is shared by every write, so all puts go through the same
          * SharedPreferences.Editor.
          */
         init {
-            spf=MyApplication.getInstance().applicationContext.getSharedPreferences(SHAREDPREFERENCE_NAME, Context.MODE_PRIVATE)
+            spf=MyApplication.getInstance().applicationContext.getSharedPreferences(PreferenceUtil.SHAREDPREFERENCE_NAME, Context.MODE_PRIVATE)
             editor=spf.edit()
         }
 
@@ -86,17 +87,17 @@ class PreferenceUtil {
             return isSecondMode
         }
 
-        fun getTokenInfo(): LoginResponseInfo.UserTokenBean? {
+        fun getTokenInfo(): UserTokenBean? {
             if(tokenInfo==null){
                 // With no stored token, the empty default goes to Gson, which yields null for
                 // empty input, so the cache stays null and the read is retried on the next call.
                 tokenInfo= Gson().fromJson(getDatas(TOKENINFO,"").toString(),
-                    LoginResponseInfo.UserTokenBean::class.java)
+                    UserTokenBean::class.java)
             }
             return tokenInfo
         }
 
-        fun getUserInfo(): LoginResponseInfo.UserDataBean? {
+        fun getUserInfo(): UserDataBean? {
             if(userInfo ==null){
                 val userInfoJson=getDatas(USERINFO,"").toString()
                 // An empty string means no user has been stored; returning early keeps Gson from
@@ -105,7 +106,7 @@ class PreferenceUtil {
                     return null
                 }
                 userInfo= Gson().fromJson(userInfoJson,
-                    LoginResponseInfo.UserDataBean::class.java)
+                    UserDataBean::class.java)
             }
             return userInfo
         }
