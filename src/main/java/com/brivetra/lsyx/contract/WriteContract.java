@@ -1,14 +1,11 @@
 package com.brivetra.lsyx.contract;
 
-import com.brivetra.lsyx.activity.mine.BaseStringBean;
-import com.brivetra.lsyx.bean.WriteBean;
+import com.brivetra.lsyx.common.bean.BaseStringBean;
+import com.brivetra.lsyx.common.bean.WriteBean;
 import com.brivetra.lsyx.view.BaseView;
 
 import io.reactivex.Observable;
 
-/**
- * BaseStringBean comes from the activity.mine package, not the bean package.
- */
 public interface WriteContract {
     interface View extends BaseView {
         void getinfodata(WriteBean message);
