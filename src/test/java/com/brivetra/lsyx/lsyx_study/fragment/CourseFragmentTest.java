@@ -73,6 +73,7 @@ public class CourseFragmentTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("营销技巧", tabs.getTabAt(0).getText().toString());
         RecyclerView topics = host.findViewById(R.id.subjectRecyclerView);
+        await(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() > 0);   // its own request
         assertEquals(1, topics.getAdapter().getItemCount());
         host.findViewById(R.id.iv_week_course_iv).performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
