@@ -57,7 +57,7 @@ public class ApiServer {
     static final Map<String, Function<Req, JsonElement>> routes = new HashMap<>();
     static final Set<String> open = new HashSet<>();               // routes served without a token
 
-    /** Starts the server on 127.0.0.1:port with fresh state from the seed file. */
+    /** Starts the server on 127.0.0.1:port with fresh state from the seed file (the tokens it issued stay valid). */
     public static void start(int port) throws IOException {
         stop();
         synchronized (ApiServer.class) {
@@ -67,7 +67,7 @@ public class ApiServer {
 
     private static void startFresh(int port) throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8)).getAsJsonObject();
-        tokens.clear();
+        // issued tokens outlive a restart, as sessions do on a real server
         smsCodes.clear();
         uploads.clear();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
