@@ -31,6 +31,7 @@ public class CommonWebViewActivity extends Activity {
             root.addView(titleText);
         }
         webView = new WebView(this);
+        configure(webView);
         webView.setWebViewClient(new WebViewClient());
         root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
@@ -38,5 +39,9 @@ public class CommonWebViewActivity extends Activity {
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }
+    }
+
+    /** Settings of the page before it loads; the plain pages need none. */
+    protected void configure(WebView webView) {
     }
 }
