@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -55,6 +56,8 @@ public class ApiServer {
     static final Map<String, String> smsCodes = new HashMap<>();   // phone -> last issued code
     static final Map<String, byte[]> uploads = new HashMap<>();    // uploaded image path -> bytes
     static final Map<String, Function<Req, JsonElement>> routes = new HashMap<>();
+    static final AtomicInteger answering = new AtomicInteger();      // requests being answered
+    static volatile long lastAnswer;
     static final Set<String> open = new HashSet<>();               // routes served without a token
 
     /** Starts the server on 127.0.0.1:port with fresh state from the seed file (the tokens it issued stay valid). */
@@ -71,7 +74,15 @@ public class ApiServer {
         smsCodes.clear();
         uploads.clear();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        http.createContext("/", ApiServer::handle);
+        http.createContext("/", ex -> {
+            answering.incrementAndGet();
+            try {
+                handle(ex);
+            } finally {
+                lastAnswer = System.currentTimeMillis();
+                answering.decrementAndGet();
+            }
+        });
         http.start();
     }
 
@@ -84,6 +95,17 @@ public class ApiServer {
         }
         if (running != null) {
             running.stop(0);
+        }
+        // A reply still on its way is left to reach its caller now, so that it is not handled in
+        // whatever runs next in this process (the next test, after a test that ends with a request open).
+        long end = System.currentTimeMillis() + 5000;
+        while ((answering.get() > 0 || System.currentTimeMillis() - lastAnswer < 150) && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
     }
 

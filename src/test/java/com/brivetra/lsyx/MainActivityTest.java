@@ -9,15 +9,23 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brivetra.lsyx.common.activity.QuestionDialog;
 import com.brivetra.lsyx.common.event.model.IntBox;
 import com.brivetra.lsyx.lsyx_box.activity.BoxWebActivity;
 import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
 import com.brivetra.lsyx.lsyx_login.activity.LoginActivity;
+import com.brivetra.lsyx.lsyx_mine.activity.MyCircleActivity;
+import com.brivetra.lsyx.lsyx_study.activity.AliCourseDetailActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solredor.business.util.UserSession;
@@ -31,12 +39,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.concurrent.Callable;
 
 import server.ApiServer;
 
 /** The main screen: its five tabs as one program, the start-up bookkeeping and the back-press rule. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** The seed circle c1's courses that are not deleted and are out or taken off: the home tab lists them all as hot. */
+    private static final int HOT_COURSES = 6;
 
     private MainActivity main;
 
@@ -73,6 +87,100 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(tabs[i], shown());
         }
+    }
+
+    private void select(int button) {
+        ((RadioButton) main.findViewById(button)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        NewsTestSupport.await(done);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static String text(View tab, int id) {
+        return ((TextView) tab.findViewById(id)).getText().toString();
+    }
+
+    // job 12: the home tab shows the default circle and its hot courses
+    @Test
+    public void job12_theHomeTabShowsTheDefaultCircleAndHotCourses() throws Exception {
+        select(R.id.rbHome);
+        View home = main.homeFragment.getView();
+        RecyclerView hot = home.findViewById(R.id.rv_course_hot);
+        await(() -> count(hot) > 0);
+        assertEquals("零售终端学习圈", text(home.findViewById(R.id.top_bar), R.id.tv_title));
+        assertEquals(HOT_COURSES, count(hot));
+    }
+
+    // job 16: the study tab's catalogue tabs, topics, and the weekly card opening its (playable) course
+    @Test
+    public void job16_theStudyTabShowsItsCatalogueTopicsAndWeeklyCourse() throws Exception {
+        View course = main.courseFragment.getView();
+        TabLayout tabs = course.findViewById(R.id.tab_course);
+        RecyclerView topics = course.findViewById(R.id.subjectRecyclerView);
+        await(() -> tabs.getTabCount() > 0 && count(topics) > 0);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("营销技巧", tabs.getTabAt(0).getText().toString());
+        assertEquals(1, count(topics));
+        course.findViewById(R.id.iv_week_course_iv).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(AliCourseDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("L3", started.getStringExtra("resourceId"));
+    }
+
+    // job 27: the box tab shows the banners, the activities and the new-exam count
+    @Test
+    public void job27_theBoxTabShowsBannersActivitiesAndTheNewExamCount() throws Exception {
+        select(R.id.rbBox);
+        View box = main.boxFragment.getView();
+        RecyclerView activities = box.findViewById(R.id.box_rv_id);
+        await(() -> count(activities) > 0);
+        ViewPager banners = (ViewPager) ((ViewGroup) box.findViewById(R.id.box_banner)).getChildAt(0);
+        assertEquals(6, banners.getAdapter().getCount());
+        assertEquals(1, ((ViewGroup) box.findViewById(R.id.ll_project_list)).getChildCount());
+        assertEquals(2, count(activities));
+        assertEquals(View.VISIBLE, box.findViewById(R.id.examNewCountTextView).getVisibility());
+        assertEquals("2", text(box, R.id.examNewCountTextView));
+    }
+
+    // job 33: the news tab's catalogue tabs (the hidden catalogue left out), the first tab's list, an article's page
+    @Test
+    public void job33_theNewsTabListsItsCataloguesAndOpensAnArticle() throws Exception {
+        select(R.id.rbNews);
+        TabLayout tabs = main.newsFragment.getView().findViewById(R.id.news_tab);
+        await(() -> !main.newsFragment.getChildFragmentManager().getFragments().isEmpty());
+        RecyclerView first = main.newsFragment.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_course_list);
+        await(() -> count(first) > 0);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("行业动态", tabs.getTabAt(0).getText().toString());
+        assertEquals("有声新闻", tabs.getTabAt(2).getText().toString());
+        first.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(BoxWebActivity.class.getName(), started.getComponent().getClassName());
+        String url = started.getStringExtra("url");
+        assertTrue(url, url.contains("userId=1001&circleId=c1&access_token=") && url.contains("newsType=common&infoId=i1"));
+    }
+
+    // job 36: the mine tab's summary from the server, the manager entries, and the pending invitation's prompt
+    @Test
+    public void job36_theMineTabShowsAManagersSummaryAndThePendingInvitation() throws Exception {
+        select(R.id.rbMine);
+        View mine = main.homeMineFragment.getView();
+        await(() -> !"用户名".equals(text(mine, R.id.tv_mine_user_name)) && ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("张三", text(mine, R.id.tv_mine_user_name));
+        assertEquals("湖南省-长沙市-岳麓区", text(mine, R.id.tv_mine_user_location));
+        assertEquals("身份证用户", text(mine, R.id.tv_mine_user_level));
+        assertEquals("1", text(mine, R.id.tv_mine_gift_certificate));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_mine_data_statistics).getVisibility());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.layout_main_course_audit).getVisibility());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MyCircleActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -167,14 +167,6 @@ public class AttentionJobsTest {
         return host;
     }
 
-    // job 12: the dashboard fragment shows the default circle and the hot courses
-    @Test
-    public void homeFragmentShowsTheDefaultCircleAndHotCourses() throws Exception {
-        Host host = openHome();
-        assertEquals("零售终端学习圈", title(host));
-        assertEquals(dashboard().getHotLecture().size(), hotList(host).getAdapter().getItemCount());
-    }
-
     // job 12: a tap on a course opens it only when checkCourse() lets it: taken off and not public are refused
     @Test
     public void courseChecksRefuseTakenOffAndUnpublicCourses() throws Exception {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,18 +70,6 @@ public class BoxFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(BoxWebActivity.class.getName(), next.getComponent().getClassName());
         return next.getStringExtra("url");
-    }
-
-    @Test
-    public void job27_theTabShowsBannersActivitiesAndTheNewExamCount() {
-        BoxSession.login("zhangsan", "Study@2024");
-        openTab();
-        assertEquals(6, box.bannerItems.size());
-        assertEquals(1, box.projectList.getChildCount());
-        assertEquals(2, box.boxList.size());
-        assertEquals("陈列大比拼", box.boxList.get(0).getActivityTitle());
-        assertEquals(View.VISIBLE, box.examNewCount.getVisibility());
-        assertEquals("2", box.examNewCount.getText().toString());
     }
 
     @Test

@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +18,6 @@ import com.brivetra.lsyx.common.activity.ScanResult1Activity;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.common.bean.UserInfoNew;
 import com.brivetra.lsyx.lsyx_mine.MineTestSupport;
-import com.brivetra.lsyx.lsyx_mine.activity.MyCircleActivity;
 import com.brivetra.lsyx.lsyx_mine.activity.SettingActivity;
 import com.king.zxing.CaptureActivity;
 
@@ -74,23 +70,6 @@ public class MineFragmentTest {
     @After
     public void tearDown() {
         ApiServer.stop();
-    }
-
-    // job 36: the summary from the server, the manager entries, and the pending invitation's prompt
-    @Test
-    public void summaryForAManager() throws Exception {
-        showTab("zhangsan", "Study@2024");
-        assertEquals("张三", text(R.id.tv_mine_user_name));
-        assertEquals("湖南省-长沙市-岳麓区", text(R.id.tv_mine_user_location));
-        assertEquals("身份证用户", text(R.id.tv_mine_user_level));
-        assertEquals("1", text(R.id.tv_mine_gift_certificate));
-        assertEquals(View.VISIBLE, host.findViewById(R.id.tv_mine_data_statistics).getVisibility());
-        assertEquals(View.VISIBLE, host.findViewById(R.id.layout_main_course_audit).getVisibility());
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog invite = ShadowAlertDialog.getLatestAlertDialog();
-        invite.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MyCircleActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     // job 36/37: no manager entries, no invitation and no scan button for a retailer

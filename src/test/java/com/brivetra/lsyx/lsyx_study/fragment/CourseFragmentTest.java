@@ -4,16 +4,12 @@ import static com.brivetra.lsyx.lsyx_information.NewsTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
-import com.brivetra.lsyx.lsyx_study.activity.AliCourseDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import com.solredor.business.util.PrefsStore;
@@ -65,20 +61,6 @@ public class CourseFragmentTest {
     @After
     public void tearDown() {
         ApiServer.stop();
-    }
-
-    // job 16: catalogue tabs, topics, and the weekly card opening its (playable) course
-    @Test
-    public void courseHome() throws Exception {
-        assertEquals(2, tabs.getTabCount());
-        assertEquals("营销技巧", tabs.getTabAt(0).getText().toString());
-        RecyclerView topics = host.findViewById(R.id.subjectRecyclerView);
-        await(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() > 0);   // its own request
-        assertEquals(1, topics.getAdapter().getItemCount());
-        host.findViewById(R.id.iv_week_course_iv).performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(AliCourseDetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("L3", started.getStringExtra("resourceId"));
     }
 
     // a tab's list is paged by 6: one page of the catalogue, then the end
