@@ -1,5 +1,6 @@
 package com.brivetra.lsyx;
 
+import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.brivetra.lsyx.common.activity.QuestionDialog;
 import com.brivetra.lsyx.common.event.model.IntBox;
 import com.brivetra.lsyx.lsyx_box.activity.BoxWebActivity;
-import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
 import com.brivetra.lsyx.lsyx_login.activity.LoginActivity;
 import com.brivetra.lsyx.lsyx_mine.activity.MyCircleActivity;
 import com.brivetra.lsyx.lsyx_study.activity.AliCourseDetailActivity;
@@ -41,8 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.concurrent.Callable;
-
 import server.ApiServer;
 
 /** The main screen: its five tabs as one program, the start-up bookkeeping and the back-press rule. */
@@ -56,7 +54,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        NewsTestSupport.login();
+        TestSupport.loginManager();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -92,10 +90,6 @@ public class MainActivityTest {
     private void select(int button) {
         ((RadioButton) main.findViewById(button)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        NewsTestSupport.await(done);
     }
 
     private static int count(RecyclerView list) {
@@ -207,7 +201,7 @@ public class MainActivityTest {
 
     @Test
     public void startUpRecordsTheLoginAndTheStartOnTheServer() throws Exception {
-        NewsTestSupport.await(() -> ApiServer.records("logins").size() > 0 && ApiServer.records("points").size() > 0);
+        await(() -> ApiServer.records("logins").size() > 0 && ApiServer.records("points").size() > 0);
         JsonObject login = ApiServer.records("logins").get(0).getAsJsonObject();
         assertEquals("1001", login.get("userId").getAsString());
         assertEquals(UserSession.getCircleId(), login.get("circleId").getAsString());
@@ -221,7 +215,7 @@ public class MainActivityTest {
     @Test
     public void anOpenQuestionnaireIsOfferedAndConfirmingOpensItsPage() throws Exception {
         main.loginInsertPresenter.loadLoginStatus();
-        NewsTestSupport.await(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);
         QuestionDialog dialog = (QuestionDialog) main.getSupportFragmentManager().findFragmentByTag("11");
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -236,7 +230,7 @@ public class MainActivityTest {
     public void aSessionThatExpiresOnATabReturnsToLogin() throws Exception {
         UserSession.getLoginInfo().setAccess_token("expired");
         ((RadioButton) main.findViewById(R.id.rbNews)).setChecked(true);
-        NewsTestSupport.await(() -> UserSession.getLoginInfo().getAccess_token().isEmpty());
+        await(() -> UserSession.getLoginInfo().getAccess_token().isEmpty());
         Intent started, last = null;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             last = started;

@@ -17,13 +17,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivetra.lsyx.R;
+import com.brivetra.lsyx.TestSupport;
 import com.brivetra.lsyx.common.bean.AnnouncementBean;
 import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.common.bean.FocusCourseBean;
-import com.brivetra.lsyx.common.bean.LoginGetUserInfo;
-import com.brivetra.lsyx.common.bean.OauthTokenResponse;
-import com.brivetra.lsyx.common.net.ApiClient;
-import com.brivetra.lsyx.common.net.ApiService;
 import com.brivetra.lsyx.lsyx_attention.activity.AnnouncementActivity;
 import com.brivetra.lsyx.lsyx_attention.activity.AnnouncementDetailActivity;
 import com.brivetra.lsyx.lsyx_attention.adapter.AnnouncementAdapter;
@@ -32,17 +29,10 @@ import com.brivetra.lsyx.lsyx_attention.presenter.AttentionPresenter;
 import com.brivetra.lsyx.lsyx_attention.fragment.HomeFragment;
 import com.brivetra.lsyx.lsyx_attention.view.AnnouncementView;
 import com.brivetra.lsyx.common.base.BaseActivity;
-import com.solredor.uikit.TopBar;
 import android.widget.PopupWindow;
 import org.robolectric.shadows.ShadowToast;
 import com.brivetra.lsyx.lsyx_mine.activity.IntegralDetailActivity;
-import com.solredor.business.ApiConfig;
-import com.solredor.business.NetRequest;
 import com.solredor.business.bean.BaseObjectBean;
-import com.solredor.business.bean.LoginResponseInfo;
-import com.solredor.business.util.CryptoUtil;
-import com.solredor.business.util.DensityUtils;
-import com.solredor.business.util.UserManager;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.ViewHolder;
 
@@ -71,21 +61,7 @@ public class AttentionJobsTest {
 
     @Before
     public void login() throws Exception {
-        ApiServer.start(ApiServer.DEFAULT_PORT);
-        Application app = RuntimeEnvironment.getApplication();
-        DensityUtils.init(app);
-        NetRequest.getInstanceWithContext(app);
-        ApiConfig.setBaseUrl(app.getString(R.string.api_base_url));
-        ApiService api = ApiClient.getInstance().createApiService();
-        OauthTokenResponse token = api.passwordOauthToken(CryptoUtil.encrypt("zhangsan", "ECB"),
-                CryptoUtil.encrypt("Study@2024", "ECB"), "app", "CLIENT_SECRET_PLACEHOLDER", "password", "crea_study").blockingFirst();
-        LoginResponseInfo info = new LoginResponseInfo();
-        info.setUserToken(token.getData());
-        UserManager.getInstance().setLoginInfo(info);
-        LoginGetUserInfo user = api.getLoginUserInfo().blockingFirst();
-        info.setUserData(user.getData().getUserData());
-        info.setCircleId(user.getData().getCircleId());
-        info.setUserId(user.getData().getUserId());
+        TestSupport.loginManager();
     }
 
     @After

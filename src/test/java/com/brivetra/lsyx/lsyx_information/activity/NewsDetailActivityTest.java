@@ -1,13 +1,13 @@
 package com.brivetra.lsyx.lsyx_information.activity;
 
-import static com.brivetra.lsyx.lsyx_information.NewsTestSupport.await;
+import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
+import com.brivetra.lsyx.TestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class NewsDetailActivityTest {
     // job 34: the audio catalogue's list; an item opens its page as audio news
     @Test
     public void audioListOpensAudioPage() throws Exception {
-        NewsTestSupport.login();
+        TestSupport.loginManager();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("CatalogId", "nca");
         NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
         await(() -> activity.newsList.size() > 0);

@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.lsyx_information.activity;
 
-import static com.brivetra.lsyx.lsyx_information.NewsTestSupport.await;
+import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
+import com.brivetra.lsyx.TestSupport;
 import com.solredor.business.util.PrefsStore;
 
 import org.junit.After;
@@ -31,7 +31,7 @@ public class SearchNewsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        NewsTestSupport.login();
+        TestSupport.loginManager();
         activity = Robolectric.buildActivity(SearchNewsActivity.class).setup().get();
         input = activity.findViewById(R.id.tv_title_search_input);
     }

@@ -1,12 +1,12 @@
 package com.brivetra.lsyx.lsyx_information.fragment;
 
-import static com.brivetra.lsyx.lsyx_information.NewsTestSupport.await;
+import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
-import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
+import com.brivetra.lsyx.TestSupport;
 import com.brivetra.lsyx.lsyx_information.activity.MainActivity;
 
 import org.junit.After;
@@ -26,7 +26,7 @@ public class NewsFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        NewsTestSupport.login();
+        TestSupport.loginManager();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         news = (NewsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         await(() -> news.tabFragments.size() > 0 && news.tabFragments.get(0).newsList.size() > 0);

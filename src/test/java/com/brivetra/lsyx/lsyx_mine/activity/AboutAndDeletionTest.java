@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.lsyx_mine.activity;
 
-import static com.brivetra.lsyx.lsyx_mine.MineTestSupport.await;
-import static com.brivetra.lsyx.lsyx_mine.MineTestSupport.awaitToast;
+import static com.brivetra.lsyx.TestSupport.await;
+import static com.brivetra.lsyx.TestSupport.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.activity.CommonWebViewActivity;
-import com.brivetra.lsyx.lsyx_mine.MineTestSupport;
+import com.brivetra.lsyx.TestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class AboutAndDeletionTest {
     // job 42: a policy page opens in the web screen; the update check offers the server's new version
     @Test
     public void aboutPagesAndUpdate() throws Exception {
-        MineTestSupport.login("zhangsan", "Study@2024");
+        TestSupport.login("zhangsan", "Study@2024");
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         about.findViewById(R.id.ll_mine_about_app_privacy_policy).performClick();
         Intent page = shadowOf(about).getNextStartedActivity();
@@ -60,7 +60,7 @@ public class AboutAndDeletionTest {
     // job 43: a refused request can be made again and is recorded; the screen then shows it pending
     @Test
     public void deletionRequest() throws Exception {
-        MineTestSupport.login("lisi", "123456");
+        TestSupport.login("lisi", "123456");
         WriteAccountActivity write = Robolectric.buildActivity(WriteAccountActivity.class).setup().get();
         Button submit = write.findViewById(R.id.write_btn);
         await(() -> "重新申请注销".equals(submit.getText().toString()));
@@ -77,7 +77,7 @@ public class AboutAndDeletionTest {
     // job 43: a manager's request is refused with the circles still managed
     @Test
     public void deletionRefusedForManager() throws Exception {
-        MineTestSupport.login("zhangsan", "Study@2024");
+        TestSupport.login("zhangsan", "Study@2024");
         WriteAccountActivity write = Robolectric.buildActivity(WriteAccountActivity.class).setup().get();
         write.findViewById(R.id.write_btn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.lsyx_mine.activity;
 
-import static com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport.await;
-import static com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport.findText;
+import static com.brivetra.lsyx.TestSupport.await;
+import static com.brivetra.lsyx.TestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,7 +13,7 @@ import android.widget.EditText;
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.activity.AddressManagerAddActivity;
 import com.brivetra.lsyx.common.activity.JSBridgeWebActivity;
-import com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport;
+import com.brivetra.lsyx.TestSupport;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
@@ -33,7 +33,7 @@ public class AddressAndCircleTest {
 
     @Before
     public void setUp() throws Exception {
-        MineTwoTestSupport.loginManager();
+        TestSupport.loginManager();
     }
 
     @After

@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.lsyx_mine.activity;
 
-import static com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport.await;
-import static com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport.findText;
+import static com.brivetra.lsyx.TestSupport.await;
+import static com.brivetra.lsyx.TestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.event.model.IntBox;
-import com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport;
+import com.brivetra.lsyx.TestSupport;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,7 +37,7 @@ public class HistoryAndPointsTest {
 
     @Before
     public void setUp() throws Exception {
-        MineTwoTestSupport.loginManager();
+        TestSupport.loginManager();
     }
 
     @After

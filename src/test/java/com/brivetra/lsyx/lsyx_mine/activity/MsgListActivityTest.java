@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.lsyx_mine.activity;
 
-import static com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport.await;
+import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.bean.MsgInfo;
-import com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport;
+import com.brivetra.lsyx.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +29,7 @@ public class MsgListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        MineTwoTestSupport.loginManager();
+        TestSupport.loginManager();
         activity = Robolectric.buildActivity(MsgListActivity.class).setup().get();
         await(() -> activity.messages.size() == 4);
     }

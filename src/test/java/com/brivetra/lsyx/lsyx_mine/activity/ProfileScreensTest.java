@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.lsyx_mine.activity;
 
-import static com.brivetra.lsyx.lsyx_mine.MineTestSupport.await;
-import static com.brivetra.lsyx.lsyx_mine.MineTestSupport.awaitToast;
+import static com.brivetra.lsyx.TestSupport.await;
+import static com.brivetra.lsyx.TestSupport.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brivetra.lsyx.R;
-import com.brivetra.lsyx.lsyx_mine.MineTestSupport;
+import com.brivetra.lsyx.TestSupport;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -32,7 +32,7 @@ public class ProfileScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        MineTestSupport.login("zhangsan", "Study@2024");
+        TestSupport.login("zhangsan", "Study@2024");
     }
 
     @After
@@ -54,7 +54,7 @@ public class ProfileScreensTest {
         await(sex::isFinishing);
         assertEquals(8738, shadowOf(sex).getResultCode());
         assertEquals("2", shadowOf(sex).getResultIntent().getStringExtra("sex"));
-        assertEquals("2", MineTestSupport.profile().getSex());
+        assertEquals("2", TestSupport.profile().getSex());
 
         AccountNumberActivity account = Robolectric.buildActivity(AccountNumberActivity.class,
                 new Intent().putExtra("account", "zhangsan")).setup().get();
@@ -83,7 +83,7 @@ public class ProfileScreensTest {
         Intent sticky = EventBus.getDefault().getStickyEvent(Intent.class);
         assertNotNull(sticky);
         assertEquals("13900000009", sticky.getStringExtra("phone"));
-        assertEquals("13900000009", MineTestSupport.profile().getPhone());
+        assertEquals("13900000009", TestSupport.profile().getPhone());
     }
 
     // job 40 rules: phone required and well-formed, a 5-digit code, and the server checks the code
@@ -103,7 +103,7 @@ public class ProfileScreensTest {
         change.findViewById(R.id.btn_phone_commit).performClick();
         assertEquals("验证码错误", awaitToast("验证码错误"));
         assertFalse(change.isFinishing());
-        assertEquals("13800000001", MineTestSupport.profile().getPhone());
+        assertEquals("13800000001", TestSupport.profile().getPhone());
     }
 
     // job 41: the password is changed on the server after the old one is checked
@@ -116,7 +116,7 @@ public class ProfileScreensTest {
         reset.findViewById(R.id.btn_password_reset_finish).performClick();
         assertEquals("密码修改成功", awaitToast("密码修改成功"));
         assertTrue(reset.isFinishing());
-        assertNotNull(MineTestSupport.token("zhangsan", "Learn#2025").getAccess_token());
+        assertNotNull(TestSupport.token("zhangsan", "Learn#2025").getAccess_token());
     }
 
     // job 41 rules: each input check in order, then a wrong old password refused by the server

@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.lsyx_mine.activity;
 
-import static com.brivetra.lsyx.lsyx_mine.MineTestSupport.await;
+import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.bean.UserInfoNew;
-import com.brivetra.lsyx.lsyx_mine.MineTestSupport;
+import com.brivetra.lsyx.TestSupport;
 import com.jph.takephoto.app.TakePhotoFragmentActivity;
 import com.solredor.business.util.PrefsStore;
 import com.solredor.business.util.UserManager;
@@ -41,8 +41,8 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        MineTestSupport.login("zhangsan", "Study@2024");
-        me = MineTestSupport.profile();
+        TestSupport.login("zhangsan", "Study@2024");
+        me = TestSupport.profile();
         activity = Robolectric.buildActivity(SettingActivity.class, new Intent().putExtra("data", me)).setup().get();
     }
 
@@ -71,7 +71,7 @@ public class SettingActivityTest {
         await(() -> activity.resultIntent != null);
 
         String head = activity.resultIntent.getStringExtra("userImage");
-        assertEquals(head, MineTestSupport.profile().getHeadUrl());
+        assertEquals(head, TestSupport.profile().getHeadUrl());
         assertFalse(head.equals(me.getHeadUrl()));
         activity.onBackPressed();
         assertEquals(8738, shadowOf(activity).getResultCode());

@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.lsyx_mine.fragment;
 
-import static com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport.await;
-import static com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport.findText;
+import static com.brivetra.lsyx.TestSupport.await;
+import static com.brivetra.lsyx.TestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.activity.SearchActivity;
-import com.brivetra.lsyx.lsyx_mine.MineTwoTestSupport;
+import com.brivetra.lsyx.TestSupport;
 import com.brivetra.lsyx.lsyx_mine.activity.CollectionActivity;
 import com.brivetra.lsyx.lsyx_mine.activity.LearningDetailActivity;
 import com.brivetra.lsyx.lsyx_mine.activity.LearnCheckActivity;
@@ -34,7 +34,7 @@ public class CollectionAndLearnersTest {
 
     @Before
     public void setUp() throws Exception {
-        MineTwoTestSupport.loginManager();
+        TestSupport.loginManager();
     }
 
     @After

@@ -1,7 +1,7 @@
 package com.brivetra.lsyx.lsyx_mine.fragment;
 
-import static com.brivetra.lsyx.lsyx_mine.MineTestSupport.await;
-import static com.brivetra.lsyx.lsyx_mine.MineTestSupport.awaitToast;
+import static com.brivetra.lsyx.TestSupport.await;
+import static com.brivetra.lsyx.TestSupport.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +17,7 @@ import com.brivetra.lsyx.common.activity.ScanActivity;
 import com.brivetra.lsyx.common.activity.ScanResult1Activity;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.common.bean.UserInfoNew;
-import com.brivetra.lsyx.lsyx_mine.MineTestSupport;
+import com.brivetra.lsyx.TestSupport;
 import com.brivetra.lsyx.lsyx_mine.activity.SettingActivity;
 import com.king.zxing.CaptureActivity;
 
@@ -55,7 +55,7 @@ public class MineFragmentTest {
     MineFragment mine;
 
     private void showTab(String name, String password) throws Exception {
-        MineTestSupport.login(name, password);
+        TestSupport.login(name, password);
         host = Robolectric.buildActivity(Host.class).setup().get();
         mine = MineFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(R.id.mainShowLayout, mine).hide(mine).commitNow();

@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.lsyx_study.activity;
 
-import static com.brivetra.lsyx.lsyx_information.NewsTestSupport.await;
+import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,7 @@ import android.widget.RatingBar;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.net.ApiClient;
-import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
+import com.brivetra.lsyx.TestSupport;
 import com.brivetra.lsyx.common.bean.CourseDetailInfo;
 import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.google.gson.JsonObject;
@@ -41,7 +41,7 @@ public class CourseDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        NewsTestSupport.login();
+        TestSupport.loginManager();
         PrefsStore.getInstance(RuntimeEnvironment.getApplication());   // as the login screen's AppInitializer does
     }
 

@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.lsyx_study.activity;
 
-import static com.brivetra.lsyx.lsyx_information.NewsTestSupport.await;
+import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +17,7 @@ import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.activity.SearchActivity;
 import com.brivetra.lsyx.common.bean.CourseSearchNewBean;
 import com.brivetra.lsyx.common.widget2.CourseSearchAdapter;
-import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
+import com.brivetra.lsyx.TestSupport;
 
 import com.solredor.business.util.PrefsStore;
 
@@ -42,7 +42,7 @@ public class SearchActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        NewsTestSupport.login();
+        TestSupport.loginManager();
         PrefsStore.getInstance(RuntimeEnvironment.getApplication());   // as the login screen's AppInitializer does
         screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
         hot = screen.findViewById(R.id.zfl_course_search_label_hot);

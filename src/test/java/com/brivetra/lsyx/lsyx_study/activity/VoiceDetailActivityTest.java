@@ -1,12 +1,12 @@
 package com.brivetra.lsyx.lsyx_study.activity;
 
-import static com.brivetra.lsyx.lsyx_information.NewsTestSupport.await;
+import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
+import com.brivetra.lsyx.TestSupport;
 import com.solredor.business.util.UserSession;
 
 import com.solredor.business.util.PrefsStore;
@@ -28,7 +28,7 @@ public class VoiceDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        NewsTestSupport.login();
+        TestSupport.loginManager();
         PrefsStore.getInstance(RuntimeEnvironment.getApplication());   // as the login screen's AppInitializer does
     }
 

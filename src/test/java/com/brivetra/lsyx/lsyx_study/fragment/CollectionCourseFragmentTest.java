@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.lsyx_study.fragment;
 
-import static com.brivetra.lsyx.lsyx_information.NewsTestSupport.await;
+import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.brivetra.lsyx.common.bean.CourseInfo;
-import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
+import com.brivetra.lsyx.TestSupport;
 import com.brivetra.lsyx.lsyx_study.activity.CourseListActivity;
 
 import com.solredor.business.util.PrefsStore;
@@ -31,7 +31,7 @@ public class CollectionCourseFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        NewsTestSupport.login();
+        TestSupport.loginManager();
         PrefsStore.getInstance(RuntimeEnvironment.getApplication());   // as the login screen's AppInitializer does
     }
 

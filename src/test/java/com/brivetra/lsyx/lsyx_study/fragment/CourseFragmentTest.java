@@ -1,6 +1,6 @@
 package com.brivetra.lsyx.lsyx_study.fragment;
 
-import static com.brivetra.lsyx.lsyx_information.NewsTestSupport.await;
+import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.base.BaseActivity;
-import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
+import com.brivetra.lsyx.TestSupport;
 import com.google.android.material.tabs.TabLayout;
 
 import com.solredor.business.util.PrefsStore;
@@ -51,7 +51,7 @@ public class CourseFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        NewsTestSupport.login();
+        TestSupport.loginManager();
         PrefsStore.getInstance(RuntimeEnvironment.getApplication());   // as the login screen's AppInitializer does
         host = Robolectric.buildActivity(Host.class).setup().get();
         tabs = host.findViewById(R.id.tab_course);

@@ -3,7 +3,7 @@ package com.brivetra.lsyx.lsyx_study.model;
 import static org.junit.Assert.assertEquals;
 
 import com.brivetra.lsyx.common.bean.CourseInfo;
-import com.brivetra.lsyx.lsyx_information.NewsTestSupport;
+import com.brivetra.lsyx.TestSupport;
 import com.solredor.business.bean.BaseObjectBean;
 
 import org.junit.After;
@@ -52,7 +52,7 @@ public class StudyRulesTest {
     // the learn event is signed (AES of the fields, no line breaks): the server checks the signature and takes it
     @Test
     public void signedLearnEventAccepted() throws Exception {
-        NewsTestSupport.login();
+        TestSupport.loginManager();
         BaseObjectBean reply = new LearnRecordModel().reportLearnEvent("L1", "陈列的黄金法则", "c1", "2", "120", 60).blockingFirst();
         assertEquals(200, reply.getCode());
     }

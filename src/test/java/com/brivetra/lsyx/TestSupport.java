@@ -1,11 +1,13 @@
-package com.brivetra.lsyx.lsyx_mine;
+package com.brivetra.lsyx;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.bean.LoginGetUserInfo;
 import com.brivetra.lsyx.common.bean.UserInfoNew;
 import com.brivetra.lsyx.common.net.ApiClient;
@@ -31,10 +33,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import server.ApiServer;
 
 /**
- * The mine tests' start: the server stand-in, the app's API setting, and a seed user logged in
+ * The tests' start: the server stand-in, the app's API setting, and a seed user logged in
  * through the app's client.
  */
-public class MineTestSupport {
+public class TestSupport {
 
     public static void login(String name, String password) throws Exception {
         ApiServer.start(ApiServer.DEFAULT_PORT);
@@ -53,6 +55,11 @@ public class MineTestSupport {
         info.setUserId(me.getUserId());
         info.setCircleId(me.getCircleId());
         info.setUserData(me.getUserData());
+    }
+
+    /** The seed manager, zhangsan, logged in. */
+    public static void loginManager() throws Exception {
+        login("zhangsan", "Study@2024");
     }
 
     /** A token for this account and password (the app's password login call). */
@@ -77,6 +84,18 @@ public class MineTestSupport {
         });
         await(() -> reply.get() != null);
         return reply.get().getData();
+    }
+
+    /** The first view under root whose text is the given text, or null. */
+    public static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (the requests answer on other threads). */
