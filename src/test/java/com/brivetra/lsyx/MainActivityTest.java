@@ -133,10 +133,12 @@ public class MainActivityTest {
         select(R.id.rbBox);
         View box = main.boxFragment.getView();
         RecyclerView activities = box.findViewById(R.id.box_rv_id);
-        await(() -> count(activities) > 0);
         ViewPager banners = (ViewPager) ((ViewGroup) box.findViewById(R.id.box_banner)).getChildAt(0);
+        ViewGroup projects = box.findViewById(R.id.ll_project_list);
+        await(() -> count(activities) > 0 && banners.getAdapter() != null && projects.getChildCount() > 0
+                && !"0".equals(text(box, R.id.examNewCountTextView)));   // each from its own request
         assertEquals(6, banners.getAdapter().getCount());
-        assertEquals(1, ((ViewGroup) box.findViewById(R.id.ll_project_list)).getChildCount());
+        assertEquals(1, projects.getChildCount());
         assertEquals(2, count(activities));
         assertEquals(View.VISIBLE, box.findViewById(R.id.examNewCountTextView).getVisibility());
         assertEquals("2", text(box, R.id.examNewCountTextView));

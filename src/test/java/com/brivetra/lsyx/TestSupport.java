@@ -1,5 +1,6 @@
 package com.brivetra.lsyx;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -98,12 +99,13 @@ public class TestSupport {
         return null;
     }
 
-    /** Runs the main looper until the condition holds (the requests answer on other threads). */
+    /** Runs the main looper until the condition holds (the requests answer on other threads); fails if it never does. */
     public static void await(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 200 && !done.call(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        assertTrue("the awaited state never came", done.call());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

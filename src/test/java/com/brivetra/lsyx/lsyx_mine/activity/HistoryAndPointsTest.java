@@ -60,7 +60,7 @@ public class HistoryAndPointsTest {
     public void pointsAndAnUnfinishedTask() throws Exception {
         AccountIntegralActivity activity = Robolectric.buildActivity(AccountIntegralActivity.class).setup().get();
         TextView total = activity.findViewById(R.id.tv_mine_account_integral_total);
-        await(() -> findText(activity.getWindow().getDecorView(), "点赞课程") != null);
+        await(() -> findText(activity.getWindow().getDecorView(), "去完成") != null);
         assertEquals("7", total.getText().toString());
         BoxCatcher catcher = new BoxCatcher();
         EventBus.getDefault().register(catcher);

@@ -2,6 +2,7 @@ package com.brivetra.lsyx.lsyx_study.activity;
 
 import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,16 +132,18 @@ public class CourseDetailTest {
         AliCourseDetailActivity screen = open("L1").get();
         await(() -> screen.playerView.getSource() != null);
         int likes = Integer.parseInt(screen.praiseCountText.getText().toString());
+        // (any reply of the screen enables the buttons again: the wait is for the count)
         screen.praiseCountText.performClick();
-        await(() -> screen.praiseCountText.isEnabled());
+        await(() -> String.valueOf(likes + 1).equals(screen.praiseCountText.getText().toString()));
         assertEquals(String.valueOf(likes + 1), screen.praiseCountText.getText().toString());
         assertTrue(detail("L1").getIsParise());
         screen.favoriteCountText.performClick();
-        await(() -> screen.favoriteCountText.isEnabled());
+        await(() -> detail("L1").getIsFavorite());
         assertTrue(detail("L1").getIsFavorite());
         screen.praiseCountText.performClick();
-        await(() -> screen.praiseCountText.isEnabled() && !detail("L1").getIsParise());
+        await(() -> String.valueOf(likes).equals(screen.praiseCountText.getText().toString()));
         assertEquals(String.valueOf(likes), screen.praiseCountText.getText().toString());
+        assertFalse(detail("L1").getIsParise());
     }
 
     // job 25: a grade of 4 stars is stored and the detail shows it

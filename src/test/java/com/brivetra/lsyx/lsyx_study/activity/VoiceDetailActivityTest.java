@@ -45,6 +45,8 @@ public class VoiceDetailActivityTest {
         VoiceDetailActivity screen = Robolectric.buildActivity(VoiceDetailActivity.class, new Intent()
                 .putExtra("resourceId", "L2").putExtra("catalogId", "k1").putExtra("catalogType", "2")).setup().get();
         await(() -> screen.seekBar.getMax() == 300_000 && screen.recordList.size() > 0);
+        assertEquals(300_000, screen.seekBar.getMax());
+        assertTrue(screen.recordList.size() > 0);
         assertEquals("与顾客沟通的三句话", screen.titleText.getText().toString());
         for (int i = 0; i < screen.recordList.size(); i++) {
             assertTrue(!"L2".equals(screen.recordList.get(i).getLectureId()));
