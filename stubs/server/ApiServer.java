@@ -93,20 +93,21 @@ public class ApiServer {
             running = http;
             http = null;
         }
-        if (running != null) {
-            running.stop(0);
+        if (running == null) {
+            return;
         }
-        // A reply still on its way is left to reach its caller now, so that it is not handled in
-        // whatever runs next in this process (the next test, after a test that ends with a request open).
+        // A reply still on its way is left to reach its caller before the connections close, so that
+        // it is handled in the test that asked for it, not in whatever runs next in this process.
         long end = System.currentTimeMillis() + 5000;
         while ((answering.get() > 0 || System.currentTimeMillis() - lastAnswer < 150) && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return;
+                break;
             }
         }
+        running.stop(0);
     }
 
     /** The last SMS code issued to this phone (there is no SMS: runs and tests read it here). */

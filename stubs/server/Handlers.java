@@ -463,8 +463,32 @@ class Handlers {
             return toArray(where("banners", b -> r.circle().equals(str(b, "circleId"))).stream()
                     .sorted(Comparator.comparingInt(b -> b.get("displayIndex").getAsInt())).map(b -> {
                         JsonObject o = b.deepCopy();
-                        JsonObject topic = b.get("destType").getAsInt() == 5 ? find("catalogs", "catalogId", str(b, "destId")) : null;
-                        if (topic != null) o.add("extendObject", catalogBean(topic));
+                        String dest = str(b, "destId");
+                        JsonObject ext = null;
+                        switch (b.get("destType").getAsInt()) {
+                            case 5:                        // a topic: the app reads its id as "info" and "lectureId"
+                                JsonObject topic = find("catalogs", "catalogId", dest);
+                                if (topic == null) break;
+                                ext = catalogBean(topic);
+                                ext.addProperty("info", dest);
+                                ext.addProperty("lectureId", dest);
+                                break;
+                            case 6:                        // a course, and its type (3 is audio)
+                                ext = new JsonObject();
+                                ext.addProperty("lectureId", dest);
+                                ext.addProperty("type", str(needLecture(dest), "lectureType"));
+                                break;
+                            case 7:                        // a news item
+                                ext = new JsonObject();
+                                ext.addProperty("infoId", dest);
+                                ext.addProperty("newsType", "common");
+                                break;
+                            case 9:                        // a notice, whole, as the notice list gives it
+                                ext = visibleNotices(r.user, str(b, "circleId")).stream()
+                                        .filter(n -> dest.equals(str(n, "noticeId"))).findFirst().orElse(null);
+                                break;
+                        }
+                        if (ext != null) o.add("extendObject", ext);
                         return o;
                     }).collect(Collectors.toList()));
         });
@@ -480,7 +504,8 @@ class Handlers {
         });
         on(SURVEY + "activity/info", r -> {        // the circle's city, for the product store
             JsonObject c = need("circles", "circleId", r.circle(), "圈子");
-            return new JsonPrimitive(str(c, "cityId"));
+            String city = str(c, "cityId");
+            return city == null || city.isEmpty() ? new JsonObject() : new JsonPrimitive(city);   // {}: no city
         });
         on(SURVEY + "activity/count", r -> new JsonPrimitive(where("exams", e -> r.circle().equals(str(e, "circleId"))
                 && !e.getAsJsonObject("users").has(r.uid())).size()));

@@ -10,7 +10,11 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivetra.lsyx.common.activity.LiveActivity;
+import com.brivetra.lsyx.lsyx_attention.activity.AnnouncementDetailActivity;
+import com.brivetra.lsyx.lsyx_study.activity.AliCourseDetailActivity;
+import com.brivetra.lsyx.lsyx_study.activity.ProjectDetailActivity;
 import com.brivetra.lsyx.common.base.BaseActivity;
+import com.brivetra.lsyx.common.bean.AnnouncementBean;
 import com.brivetra.lsyx.common.bean.BoxBannerResponse;
 import com.brivetra.lsyx.lsyx_box.BoxSession;
 import com.brivetra.lsyx.lsyx_box.R;
@@ -120,6 +124,25 @@ public class BoxFragmentTest {
     }
 
     @Test
+    public void job28_aCourseANoticeAndATopicOpenTheirScreens() {
+        BoxSession.login("zhangsan", "Study@2024");
+        openTab();
+        box.handleBannerClick(box.bannerItems.get(3));   // course L1 (video)
+        Intent course = shadowOf(host).getNextStartedActivity();
+        assertEquals(AliCourseDetailActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("L1", course.getStringExtra("resourceId"));
+        box.handleBannerClick(box.bannerItems.get(4));   // notice n2
+        Intent notice = shadowOf(host).getNextStartedActivity();
+        assertEquals(AnnouncementDetailActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals("年终评优通知", ((AnnouncementBean.DataBean.NoticeDataBean) notice.getSerializableExtra("data")).getTitle());
+        host.getSupportFragmentManager().executePendingTransactions();
+        box.projectList.getChildAt(0).performClick();    // the topic card t1
+        Intent topic = shadowOf(host).getNextStartedActivity();
+        assertEquals(ProjectDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("t1", topic.getStringExtra("catalogId"));
+    }
+
+    @Test
     public void job29_anActivityAndTheQuizSurveyAndPrizePagesOpenWithTheUsersIdCircleAndToken() {
         BoxSession.login("zhangsan", "Study@2024");
         openTab();
@@ -141,11 +164,17 @@ public class BoxFragmentTest {
     }
 
     @Test
-    public void job30_theStoreOpensWithTheCircleCityFromTheServer() {
+    public void job30_theStoreOpensWithTheCircleCityFromTheServerOrWithoutOne() {
         BoxSession.login("zhangsan", "Study@2024");
         openTab();
         box.getView().findViewById(R.id.box_product_store).performClick();
         String url = nextUrl();
         assertTrue(url, url.startsWith("http://product.h5site.example/productHome?cityId=430100&systemId="));
+
+        UserSession.saveCircleId("c3");                  // a circle without a city: the store opens without one
+        openTab();
+        box.getView().findViewById(R.id.box_product_store).performClick();
+        url = nextUrl();
+        assertTrue(url, url.startsWith("http://product.h5site.example/productHome?systemId="));
     }
 }
