@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.common.bean.LoginGetUserInfo;
 import com.brivetra.lsyx.common.bean.UserInfoNew;
 import com.brivetra.lsyx.common.net.ApiClient;
@@ -20,13 +21,16 @@ import com.solredor.business.bean.UserTokenBean;
 import com.solredor.business.callback.RequestCallback;
 import com.solredor.business.util.CryptoUtil;
 import com.solredor.business.util.DensityUtils;
+import com.solredor.business.util.PrefsStore;
 import com.solredor.business.util.UserManager;
 import com.solredor.business.util.UserSession;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -56,6 +60,7 @@ public class TestSupport {
         info.setUserId(me.getUserId());
         info.setCircleId(me.getCircleId());
         info.setUserData(me.getUserData());
+        PrefsStore.getInstance(app);   // as the login screen's AppInitializer does
     }
 
     /** The seed manager, zhangsan, logged in. */
@@ -85,6 +90,13 @@ public class TestSupport {
         });
         await(() -> reply.get() != null);
         return reply.get().getData();
+    }
+
+    /** The lecture ids of a course list, in its order. */
+    public static List<String> ids(List<CourseInfo.SpecialInfo.RecordsBean> list) {
+        List<String> ids = new ArrayList<>();
+        for (CourseInfo.SpecialInfo.RecordsBean r : list) ids.add(r.getLectureId());
+        return ids;
     }
 
     /** The first view under root whose text is the given text, or null. */

@@ -1,6 +1,7 @@
 package com.brivetra.lsyx.lsyx_study.activity;
 
 import static com.brivetra.lsyx.TestSupport.await;
+import static com.brivetra.lsyx.TestSupport.ids;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.TestSupport;
-
-import com.solredor.business.util.PrefsStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,9 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import server.ApiServer;
@@ -32,18 +28,11 @@ public class CourseCatalogueTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.loginManager();
-        PrefsStore.getInstance(RuntimeEnvironment.getApplication());   // as the login screen's AppInitializer does
     }
 
     @After
     public void tearDown() {
         ApiServer.stop();
-    }
-
-    static List<String> ids(List<CourseInfo.SpecialInfo.RecordsBean> list) {
-        List<String> ids = new ArrayList<>();
-        for (CourseInfo.SpecialInfo.RecordsBean r : list) ids.add(r.getLectureId());
-        return ids;
     }
 
     // job 18: the weekly courses, one page, then the end of paging without repeating rows

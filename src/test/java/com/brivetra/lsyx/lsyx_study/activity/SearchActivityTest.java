@@ -19,15 +19,12 @@ import com.brivetra.lsyx.common.bean.CourseSearchNewBean;
 import com.brivetra.lsyx.common.widget2.CourseSearchAdapter;
 import com.brivetra.lsyx.TestSupport;
 
-import com.solredor.business.util.PrefsStore;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +40,6 @@ public class SearchActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.loginManager();
-        PrefsStore.getInstance(RuntimeEnvironment.getApplication());   // as the login screen's AppInitializer does
         screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
         hot = screen.findViewById(R.id.zfl_course_search_label_hot);
         await(() -> hot.getChildCount() > 0);

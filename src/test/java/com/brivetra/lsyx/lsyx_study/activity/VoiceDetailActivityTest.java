@@ -9,15 +9,12 @@ import android.content.Intent;
 import com.brivetra.lsyx.TestSupport;
 import com.solredor.business.util.UserSession;
 
-import com.solredor.business.util.PrefsStore;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -29,7 +26,6 @@ public class VoiceDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.loginManager();
-        PrefsStore.getInstance(RuntimeEnvironment.getApplication());   // as the login screen's AppInitializer does
     }
 
     @After

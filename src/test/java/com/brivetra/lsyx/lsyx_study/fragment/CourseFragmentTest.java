@@ -5,14 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-
-
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.base.BaseActivity;
 import com.brivetra.lsyx.TestSupport;
 import com.google.android.material.tabs.TabLayout;
-
-import com.solredor.business.util.PrefsStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
@@ -52,7 +47,6 @@ public class CourseFragmentTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.loginManager();
-        PrefsStore.getInstance(RuntimeEnvironment.getApplication());   // as the login screen's AppInitializer does
         host = Robolectric.buildActivity(Host.class).setup().get();
         tabs = host.findViewById(R.id.tab_course);
         await(() -> tabs.getTabCount() > 0);
