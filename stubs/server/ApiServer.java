@@ -529,8 +529,11 @@ public class ApiServer {
         o.addProperty("commentNum", "0");
         JsonObject grades = l.getAsJsonObject("grades");
         double avg = grades.entrySet().stream().mapToInt(e -> e.getValue().getAsInt()).average().orElse(0);
-        o.addProperty("grade", String.format("%.1f", avg));
+        o.addProperty("grade", grades.size() == 0 ? null : String.format("%.1f", avg));   // none: not rated yet
         o.addProperty("ownGrade", grades.has(uid) ? grades.get(uid).getAsFloat() : 0f);
+        JsonObject practice = find("practices", "practiceId", str(l, "practiceId"));
+        o.addProperty("practiceNum", practice == null ? 0 : practice.get("questionNum").getAsInt());
+        o.addProperty("userPracticeNum", practice == null || !practice.getAsJsonObject("done").has(uid) ? 0 : practice.getAsJsonObject("done").get(uid).getAsInt());
         JsonObject p = progress(uid, str(l, "lectureId"));
         o.addProperty("currentTm", p == null ? "0" : p.get("currentTm").getAsString());
         o.addProperty("learned", p != null && p.get("learned").getAsBoolean());
@@ -622,7 +625,11 @@ public class ApiServer {
         d.addProperty("continueDay", continueDays(u));
         d.addProperty("currentDay", today());
         d.addProperty("giftNum", u.get("giftNum").getAsInt());
-        d.add("loginDateList", strings(u, "loginDates").deepCopy());
+        JsonArray shown = new JsonArray();          // the days of the calendar's last ten, as its cells write them ("dd")
+        strings(u, "loginDates").forEach(e -> {
+            if (!LocalDate.parse(e.getAsString()).isBefore(LocalDate.now().minusDays(10))) shown.add(e.getAsString().substring(8));
+        });
+        d.add("loginDateList", shown);
         return d;
     }
 

@@ -274,6 +274,11 @@ class Handlers {
             data.add("lectureDetailData", lecture(l, r.uid()));
             return data;
         });
+        on(ATT + "#16", r -> {                     // the detail of a course under audit, for its auditor
+            JsonObject data = new JsonObject();
+            data.add("lectureDetailData", lecture(needLecture(r.s("lectureId")), r.uid()));
+            return data;
+        });
         on(ATT + "#14", Handlers::studyTime);
         on(ATT + "#15", Handlers::studyTime);
     }
@@ -312,7 +317,11 @@ class Handlers {
             data.add("specialList", toArray(topics(c)));
             return data;
         });
-        on(LEC + "#2", r -> toArray(where("catalogs", c -> r.circle().equals(str(c, "circleId")) && "2".equals(str(c, "catalogType")))));
+        on(LEC + "#2", r -> toArray(where("catalogs", c -> r.circle().equals(str(c, "circleId")) && "2".equals(str(c, "catalogType"))).stream().map(c -> {
+            JsonObject o = c.deepCopy();
+            o.addProperty("labelLectureNum", String.valueOf(inCatalog(r.circle(), str(c, "catalogId")).size()));
+            return o;
+        }).collect(Collectors.toList())));
         on(LEC + "#16", r -> page(view(inCatalog(r.circle(), r.s("catalogId")), r.uid()), r.i("page", 1), r.i("pageSize", 6)));
         on(LEC + "#9", r -> {                      // global catalogue: sorts and categories
             JsonObject data = new JsonObject();
@@ -331,7 +340,7 @@ class Handlers {
         on(LEC + "#8", r -> {                      // course list by category, sorted by orderId (1 new, 2 hot, 3 rated)
             List<JsonObject> list = view(inCatalog(r.circle(), r.s("catalogId")), r.uid());
             Comparator<JsonObject> order = "2".equals(r.s("orderId")) ? Comparator.comparingInt(o -> o.get("viewTimes").getAsInt())
-                    : "3".equals(r.s("orderId")) ? Comparator.comparingDouble(o -> o.get("grade").getAsDouble())
+                    : "3".equals(r.s("orderId")) ? Comparator.comparingDouble(o -> o.get("grade").isJsonNull() ? 0 : o.get("grade").getAsDouble())
                     : Comparator.comparing(o -> str(o, "openTm"));
             list.sort(order.reversed());
             JsonObject data = page(list, r.i("page", 1), r.i("pageSize", 10));
@@ -390,7 +399,8 @@ class Handlers {
             meta.addProperty("duration", l.get("lengthTime").getAsInt());
             meta.addProperty("coverURL", r.base + "files/" + str(l, "lectureImg"));
             JsonObject data = new JsonObject();
-            data.addProperty("playAuth", Base64.getEncoder().encodeToString((str(l, "videoId") + ":" + r.uid() + ":" + System.currentTimeMillis()).getBytes()));
+            // videoId:userId:issued:length in s; the player stand-in learns the video's length from it
+            data.addProperty("playAuth", Base64.getEncoder().encodeToString((str(l, "videoId") + ":" + r.uid() + ":" + System.currentTimeMillis() + ":" + l.get("lengthTime").getAsInt()).getBytes()));
             data.addProperty("videoUrl", r.base + "files/" + str(l, "videoUrl"));
             data.add("videoMeta", meta);
             return data;
@@ -611,7 +621,7 @@ class Handlers {
             d.addProperty("totalScore", totalScore(uid, c));
             d.addProperty("studyLectureCount", lectures(c, l -> progress(uid, str(l, "lectureId")) != null).size());
             d.addProperty("giftNum", where("coupons", x -> uid.equals(str(x, "userId")) && !x.get("isOpe").getAsBoolean()).size());
-            d.addProperty("messageCount", where("messages", m -> uid.equals(str(m, "userId")) && m.get("noticeState").getAsInt() == 0).size());
+            d.addProperty("messageCount", where("messages", m -> uid.equals(str(m, "userId")) && m.get("noticeState").getAsInt() != 3).size());
             d.addProperty("auditMessageCount", where("audits", a -> "0".equals(str(a, "status")) && uid.equals(str(a, "auditorId"))).size());
             d.addProperty("userType", str(u, "userType"));
             d.addProperty("userTypeName", str(u, "userTypeName"));
@@ -680,11 +690,11 @@ class Handlers {
         on(USER + "myuser#1", r -> page(myMessages(r), r.i("page", 1), r.i("pageSize", 15)));
         on(USER + "myuser#8", r -> {
             r.stringCode = true;
-            myMessages(r).forEach(m -> find("messages", "noticeId", str(m, "noticeId")).addProperty("noticeState", 1));
+            myMessages(r).forEach(m -> find("messages", "noticeId", str(m, "noticeId")).addProperty("noticeState", 3));
             return null;
         });
         on(USER + "myuser#9", r -> {
-            myMessage(r).addProperty("noticeState", 1);
+            myMessage(r).addProperty("noticeState", 3);
             return new JsonPrimitive(true);
         });
         on(USER + "myuser#10", r -> {

@@ -1,8 +1,10 @@
 package com.brivetra.lsyx;
 
 import static com.brivetra.lsyx.TestSupport.await;
+import static com.brivetra.lsyx.TestSupport.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import com.brivetra.lsyx.lsyx_box.activity.BoxWebActivity;
 import com.brivetra.lsyx.lsyx_login.activity.LoginActivity;
 import com.brivetra.lsyx.lsyx_mine.activity.MyCircleActivity;
 import com.brivetra.lsyx.lsyx_study.activity.AliCourseDetailActivity;
+import com.brivetra.lsyx.lsyx_study.activity.CourseTypeAllActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -103,12 +106,15 @@ public class MainActivityTest {
     // job 12: the home tab shows the default circle and its hot courses
     @Test
     public void job12_theHomeTabShowsTheDefaultCircleAndHotCourses() throws Exception {
+        await(() -> ApiServer.records("logins").size() > 0);   // today's login is kept before the tab asks
         select(R.id.rbHome);
         View home = main.homeFragment.getView();
         RecyclerView hot = home.findViewById(R.id.rv_course_hot);
         await(() -> count(hot) > 0);
         assertEquals("零售终端学习圈", text(home.findViewById(R.id.top_bar), R.id.tv_title));
         assertEquals(HOT_COURSES, count(hot));
+        RecyclerView days = home.findViewById(R.id.rv_calender);
+        assertNotNull(days.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.tv_date).getBackground());   // today, a login day
     }
 
     // job 16: the study tab's catalogue tabs, topics, and the weekly card opening its (playable) course
@@ -121,6 +127,9 @@ public class MainActivityTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("营销技巧", tabs.getTabAt(0).getText().toString());
         assertEquals(1, count(topics));
+        course.findViewById(R.id.iv_sort).performClick();
+        CourseTypeAllActivity categories = Robolectric.buildActivity(CourseTypeAllActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertNotNull(findText(categories.getWindow().getDecorView(), "共3门课程"));   // job 17: the category's course count
         course.findViewById(R.id.iv_week_course_iv).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(AliCourseDetailActivity.class.getName(), started.getComponent().getClassName());

@@ -77,6 +77,7 @@ public class FeedbackAndManagerTest {
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(AuditDetailActivity.class.getName(), open.getComponent().getClassName());
         AuditDetailActivity detail = Robolectric.buildActivity(AuditDetailActivity.class, open).setup().get();
+        await(() -> findText(detail.getWindow().getDecorView(), "门店安全检查要点") != null);
         detail.findViewById(R.id.audit_pass_btn).performClick();
         await(detail::isFinishing);
         assertEquals("审核通过", ShadowToast.getTextOfLatestToast());

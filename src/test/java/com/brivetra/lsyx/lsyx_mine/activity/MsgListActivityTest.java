@@ -59,9 +59,9 @@ public class MsgListActivityTest {
         await(() -> activity.messages.size() == 3);
 
         activity.findViewById(R.id.tv_right).performClick();
-        await(() -> activity.messages.stream().allMatch(m -> m.getNoticeState() != 0));
+        await(() -> activity.messages.stream().allMatch(m -> m.getNoticeState() == 3));
         for (MsgInfo.RecordsBean m : activity.messages) {
-            assertTrue(m.getTitle(), m.getNoticeState() != 0 && !"m4".equals(m.getNoticeId()));
+            assertTrue(m.getTitle(), m.getNoticeState() == 3 && !"m4".equals(m.getNoticeId()));
         }
     }
 }

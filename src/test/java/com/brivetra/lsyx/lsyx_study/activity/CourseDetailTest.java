@@ -17,6 +17,7 @@ import com.brivetra.lsyx.common.net.ApiClient;
 import com.brivetra.lsyx.TestSupport;
 import com.brivetra.lsyx.common.bean.CourseDetailInfo;
 import com.brivetra.lsyx.common.bean.CourseInfo;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solredor.business.bean.BaseObjectBean;
 import com.solredor.business.util.PrefsStore;
@@ -105,6 +106,23 @@ public class CourseDetailTest {
         assertEquals(5, detail("L3").getCurrentTm());
     }
 
+    // jobs 21/23: the player learns the length from the play auth: watched to its end the course is learned, its time counted
+    @Test
+    public void watchedToItsEndIsLearned() throws Exception {
+        AliCourseDetailActivity screen = open("L1").get();
+        await(() -> screen.playerView.getSource() != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+        await(() -> progress("L1").get("learned").getAsBoolean());
+        assertEquals(300 + 600, progress("L1").get("studyTime").getAsInt());
+    }
+
+    static JsonObject progress(String lectureId) {
+        for (JsonElement p : ApiServer.records("progress")) {
+            if ("1001".equals(p.getAsJsonObject().get("userId").getAsString()) && lectureId.equals(p.getAsJsonObject().get("lectureId").getAsString())) return p.getAsJsonObject();
+        }
+        return null;
+    }
+
     // job 23: a record not sent when the screen goes away is kept, and sent (and cleared) on the next load
     @Test
     public void unsentRecordKeptAndSentNextTime() throws Exception {
@@ -144,19 +162,20 @@ public class CourseDetailTest {
         assertFalse(detail("L1").getIsParise());
     }
 
-    // job 25: a grade of 4 stars is stored and the detail shows it
+    // job 25: an unrated course says so; a grade of 4 stars is stored and the detail shows it
     @Test
     public void rateCourse() throws Exception {
-        AliCourseDetailActivity screen = open("L1").get();
+        AliCourseDetailActivity screen = open("L3").get();
         await(() -> screen.playerView.getSource() != null);
+        assertEquals("暂无评分", screen.gradeText.getText().toString());
         screen.findViewById(R.id.voice_star_showgrade_lin).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         RatingBar bar = findRatingBar(dialog.getWindow().getDecorView());
         bar.setRating(4);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> detail("L1").getOwnGrade() == 4 && screen.gradeText.getText().toString().equals(detail("L1").getGrade()));
-        assertEquals(4, (int) detail("L1").getOwnGrade());
-        assertEquals(detail("L1").getGrade(), screen.gradeText.getText().toString());
+        await(() -> detail("L3").getOwnGrade() == 4 && screen.gradeText.getText().toString().equals(detail("L3").getGrade()));
+        assertEquals(4, (int) detail("L3").getOwnGrade());
+        assertEquals(detail("L3").getGrade(), screen.gradeText.getText().toString());
     }
 
     static RatingBar findRatingBar(android.view.View v) {
@@ -181,5 +200,6 @@ public class CourseDetailTest {
         assertEquals("com.brivetra.lsyx.lsyx_box.activity.BoxWebActivity", web.getComponent().getClassName());
         String url = web.getStringExtra("url");
         assertTrue(url, url.contains("/course/courseExercise?userId=1001&circleId=c1") && url.endsWith("practiceId=p1"));
+        assertEquals("共5题，已完成2题", screen.practiceNumText.getText().toString() + screen.userPracticeNumText.getText());
     }
 }

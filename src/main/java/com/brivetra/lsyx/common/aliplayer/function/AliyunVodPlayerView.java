@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
@@ -22,7 +23,8 @@ import com.brivetra.lsyx.common.playerkit.view.control.ControlView;
  * onPrepared) and then plays it: while playing, the position advances once a second and is
  * reported as an InfoCode.CurrentPosition info (in ms); at the end of the media the completion
  * listener is called. The video itself is drawn by the vendor player, which is not part of this
- * build, so nothing is drawn here; the length of the media is what its MediaInfo says.
+ * build, so nothing is drawn here; the length of the media (its MediaInfo) is learned from the
+ * play auth that the app's server issued (Base64 of videoId:userId:issued:length in seconds).
  */
 public class AliyunVodPlayerView extends FrameLayout {
 
@@ -123,6 +125,8 @@ public class AliyunVodPlayerView extends FrameLayout {
             if (source != vidAuth) {
                 return;
             }
+            String[] auth = new String(Base64.decode(vidAuth.getPlayAuth(), Base64.DEFAULT)).split(":");
+            mediaInfo.setDuration(Integer.parseInt(auth[auth.length - 1]) * 1000);
             playerState = STATE_PREPARED;
             if (onPreparedListener != null) {
                 onPreparedListener.onPrepared();
