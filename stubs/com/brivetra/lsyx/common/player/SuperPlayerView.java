@@ -74,6 +74,15 @@ public class SuperPlayerView extends FrameLayout {
         }
     }
 
+    /** Plays the model from its start: without video, the same as resuming. */
+    public void startPlay() {
+        resumePlay();
+    }
+
+    /** Without video there is no position to move. */
+    public void seekTo(int second) {
+    }
+
     public void resetPlayer() {
         if (playState == 1 && playListener != null) playListener.onStop();
         playState = 2;

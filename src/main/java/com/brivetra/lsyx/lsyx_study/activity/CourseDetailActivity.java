@@ -146,7 +146,7 @@ public class CourseDetailActivity extends BaseActivity implements  CourseDetailV
             }
             Glide.with(this).load(courseRecord.getLectureImg())
                     .placeholder(R.mipmap.user_place).error(R.mipmap.user_place).into(courseIcon);
-            DensityUtils.setPrefixedText(teacherNameText, " ", "讲师：", courseRecord.getTeachName());
+            DensityUtils.setTextWithPrefix(teacherNameText, " ", "讲师：", courseRecord.getTeachName());
             courseRemarkText.setText(courseRecord.getIntroduce());
             ExpandableText expandableText = new ExpandableText(courseRemarkText, 2, CourseDetailActivity.this);
             expandableText.apply();
@@ -187,7 +187,7 @@ public class CourseDetailActivity extends BaseActivity implements  CourseDetailV
             }
 
             @Override
-            public void onVideoLength(int audioLength) {
+            public void onDuration(int audioLength) {
                 // Only the first length reported is kept. onStop sends it as the final position.
                 if (videoLength == 0) {
                     videoLength = audioLength;
@@ -420,7 +420,7 @@ public class CourseDetailActivity extends BaseActivity implements  CourseDetailV
                 // the last tapped item even when it was rejected.
                 selectedIndex = position;
                 if (recommendRecords == null || recommendRecords.isEmpty() || recommendRecords.get(position) == null || recommendRecords.get(position).checkCourse() != 0) {
-                    ToastUtils.showResToast(R.string.course_is_un_public);
+                    ToastUtils.showShort(R.string.course_is_un_public);
                     return;
                 }
                 // Study time is sent before leaving, since the new screen starts its own count.

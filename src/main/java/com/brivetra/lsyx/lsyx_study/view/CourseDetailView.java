@@ -31,4 +31,22 @@ public interface CourseDetailView extends BaseView {
 
     void showStringResult(BaseStringBean resultBean);
 
+    /**
+     * A list's refresh, load-more and error, and the reloads they run; no presenter calls them.
+     */
+    default void onRefresh() {
+    }
+
+    default void onLoadMore() {
+    }
+
+    default void onError(String msg) {
+    }
+
+    default void refreshData() {
+    }
+
+    default void loadMoreData() {
+    }
+
 }
