@@ -64,7 +64,7 @@ public class ChangeCircleIdActivity extends BaseActivity {
         // Starts empty; items arrive from loadCircleNames.
         adapter = new ChangeCircleAdapter(this, new ArrayList<String>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.h(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1f),
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 0, DensityUtils.dp2px(this, 1f),
                 getResources().getColor(R.color.color_f2f2f2), DensityUtils.dp2px(this, 0f)));
         recyclerView.setAdapter(adapter);
         // Shared with any reader of the "changecricle" prefs file, which expects the keys

@@ -37,7 +37,7 @@ public class ChangeCircleAdapter extends BaseListAdapter<String>{
     }
 
     @Override
-    protected void convert(ViewHolder holder, List<String> items, String item, final int position, int viewItem, int layoutPosition) {
+    protected void bindItem(ViewHolder holder, List<String> items, String item, final int position, int viewItem, int layoutPosition) {
         holder.setText2(R.id.tv_change_title, item);
         LinearLayout linearLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_changecid);
         holder.setTextColor2(R.id.tv_change_title,context.getResources().getColor(R.color.color_333333));
