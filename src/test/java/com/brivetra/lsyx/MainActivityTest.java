@@ -57,6 +57,7 @@ public class MainActivityTest {
         TestSupport.loginManager();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);   // zhangsan's open questionnaire (job 11)
     }
 
     @After
@@ -67,7 +68,7 @@ public class MainActivityTest {
     private Fragment shown() {
         Fragment visible = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
+            if (!fragment.isHidden() && !(fragment instanceof QuestionDialog)) {
                 assertEquals(null, visible);
                 visible = fragment;
             }
@@ -167,7 +168,8 @@ public class MainActivityTest {
     public void job36_theMineTabShowsAManagersSummaryAndThePendingInvitation() throws Exception {
         select(R.id.rbMine);
         View mine = main.homeMineFragment.getView();
-        await(() -> !"用户名".equals(text(mine, R.id.tv_mine_user_name)) && ShadowAlertDialog.getLatestAlertDialog() != null);
+        await(() -> !"用户名".equals(text(mine, R.id.tv_mine_user_name)) && ShadowAlertDialog.getLatestAlertDialog() != null
+                && "圈子邀请".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
         assertEquals("张三", text(mine, R.id.tv_mine_user_name));
         assertEquals("湖南省-长沙市-岳麓区", text(mine, R.id.tv_mine_user_location));
         assertEquals("身份证用户", text(mine, R.id.tv_mine_user_level));
@@ -216,8 +218,6 @@ public class MainActivityTest {
 
     @Test
     public void anOpenQuestionnaireIsOfferedAndConfirmingOpensItsPage() throws Exception {
-        main.loginInsertPresenter.loadLoginStatus();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);
         QuestionDialog dialog = (QuestionDialog) main.getSupportFragmentManager().findFragmentByTag("11");
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

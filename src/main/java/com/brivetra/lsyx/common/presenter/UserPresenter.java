@@ -51,7 +51,7 @@ public class UserPresenter extends BasePresenter<QuestionnaireView> {
 
     /**
      * Reports the app start as an event of the user (business code 000000000000) through the view's
-     * event report.
+     * event report, then checks for a waiting questionnaire.
      */
     public void insertStartInfo() {
         if (!isViewAttached()) return;
@@ -61,6 +61,7 @@ public class UserPresenter extends BasePresenter<QuestionnaireView> {
         map.put("indexCircleId", UserSession.getCircleId());
         map.put("type", 0);
         view.reportEvent(map);
+        loadLoginStatus();
     }
 
     /**
