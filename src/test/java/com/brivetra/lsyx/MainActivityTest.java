@@ -159,6 +159,8 @@ public class MainActivityTest {
         first.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(BoxWebActivity.class.getName(), started.getComponent().getClassName());
+        await(() -> ApiServer.records("points").toString().contains("\"004000000000\"")
+                && ApiServer.records("points").toString().contains("\"004000002002\""));   // the tab's view and the article's click
         String url = started.getStringExtra("url");
         assertTrue(url, url.contains("userId=1001&circleId=c1&access_token=") && url.contains("newsType=common&infoId=i1"));
     }
