@@ -40,6 +40,7 @@ public class AboutAndDeletionTest {
     public void aboutPagesAndUpdate() throws Exception {
         TestSupport.login("zhangsan", "Study@2024");
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertEquals("蓝色营销 v1.0.0", ((TextView) about.findViewById(R.id.tv_mine_about_app)).getText().toString());
         about.findViewById(R.id.ll_mine_about_app_privacy_policy).performClick();
         Intent page = shadowOf(about).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
