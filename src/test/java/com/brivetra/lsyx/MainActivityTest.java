@@ -141,6 +141,7 @@ public class MainActivityTest {
         assertEquals(6, banners.getAdapter().getCount());
         assertEquals(1, projects.getChildCount());
         assertEquals(2, count(activities));
+        assertEquals(2, activities.getChildCount());   // laid out on the default screen, under the tab's other parts
         assertEquals(View.VISIBLE, box.findViewById(R.id.examNewCountTextView).getVisibility());
         assertEquals("2", text(box, R.id.examNewCountTextView));
     }
