@@ -60,6 +60,7 @@ public class MainActivityTest {
         TestSupport.loginManager();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);   // zhangsan's open questionnaire (job 11)
     }
 
     @After
@@ -70,7 +71,7 @@ public class MainActivityTest {
     private Fragment shown() {
         Fragment visible = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!fragment.isHidden()) {
+            if (!fragment.isHidden() && !(fragment instanceof QuestionDialog)) {
                 assertEquals(null, visible);
                 visible = fragment;
             }
@@ -149,6 +150,7 @@ public class MainActivityTest {
         assertEquals(6, banners.getAdapter().getCount());
         assertEquals(1, projects.getChildCount());
         assertEquals(2, count(activities));
+        assertEquals(2, activities.getChildCount());   // laid out on the default screen, under the tab's other parts
         assertEquals(View.VISIBLE, box.findViewById(R.id.examNewCountTextView).getVisibility());
         assertEquals("2", text(box, R.id.examNewCountTextView));
     }
@@ -167,6 +169,8 @@ public class MainActivityTest {
         first.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(BoxWebActivity.class.getName(), started.getComponent().getClassName());
+        await(() -> ApiServer.records("points").toString().contains("\"004000000000\"")
+                && ApiServer.records("points").toString().contains("\"004000002002\""));   // the tab's view and the article's click
         String url = started.getStringExtra("url");
         assertTrue(url, url.contains("userId=1001&circleId=c1&access_token=") && url.contains("newsType=common&infoId=i1"));
     }
@@ -176,7 +180,8 @@ public class MainActivityTest {
     public void job36_theMineTabShowsAManagersSummaryAndThePendingInvitation() throws Exception {
         select(R.id.rbMine);
         View mine = main.homeMineFragment.getView();
-        await(() -> !"用户名".equals(text(mine, R.id.tv_mine_user_name)) && ShadowAlertDialog.getLatestAlertDialog() != null);
+        await(() -> !"用户名".equals(text(mine, R.id.tv_mine_user_name)) && ShadowAlertDialog.getLatestAlertDialog() != null
+                && "圈子邀请".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
         assertEquals("张三", text(mine, R.id.tv_mine_user_name));
         assertEquals("湖南省-长沙市-岳麓区", text(mine, R.id.tv_mine_user_location));
         assertEquals("身份证用户", text(mine, R.id.tv_mine_user_level));
@@ -225,8 +230,6 @@ public class MainActivityTest {
 
     @Test
     public void anOpenQuestionnaireIsOfferedAndConfirmingOpensItsPage() throws Exception {
-        main.loginInsertPresenter.loadLoginStatus();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);
         QuestionDialog dialog = (QuestionDialog) main.getSupportFragmentManager().findFragmentByTag("11");
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
