@@ -153,6 +153,11 @@ public final class MainActivity extends BaseActivity<GlobalCatalogPresenter> imp
         // All five fragments are added once, in a single transaction, and are then only hidden or
         // shown, never replaced, so each keeps its state while the user switches tabs.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.mainShowLayout) {
+                transaction.remove(restored);
+            }
+        }
         transaction.add(R.id.mainShowLayout, homeFragment);
         transaction.add(R.id.mainShowLayout, boxFragment);
         transaction.add(R.id.mainShowLayout, courseFragment);
