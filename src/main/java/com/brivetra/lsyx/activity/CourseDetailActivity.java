@@ -413,8 +413,7 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
         adapter.setOnItemClikListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object obj) {
-                // The tapped index is stored before the checks run, so statisticsDta credits that
-                // lesson even when the tap is refused.
+                // The tapped index is stored before the checks run.
                 positionOn = position;
                 if (courseList == null || courseList.isEmpty() || courseList.get(position) == null
                         || courseList.get(position).checkCourse() != 0) {
@@ -542,7 +541,7 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
             @Override
             public void onStop() {
                 //1开始 2暂停 3播放完成
-                presenter.playController("1", LoginConfig.getInstance().getLoginInfo().getUserId(), LoginConfig.getInstance().getLoginInfo().getCircleId(), courseDetail.getLectureName(), "1", "3",courseDetail.getLectureId(),"1", String.valueOf(videoLength));
+                presenter.playController("1", LoginConfig.getInstance().getLoginInfo().getUserId(), circleId, courseDetail.getLectureName(), "1", "3",courseDetail.getLectureId(),"1", String.valueOf(videoLength));
                 // After playback completes, onStop and onDestroy no longer send a pause report for
                 // this lesson.
                 isNeedSend = false;
@@ -583,6 +582,8 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
                 }
             });
 
+        } else if (courseDetail.getCurrentTm() == courseDetail.getLengthTime()) {
+            seekto=false;
         }
         videoPlayer.setIsplaybegin(new SuperPlayerView.isplaybegin() {
             @Override
@@ -602,7 +603,8 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
 
     /**
      * Starts as true, so a play that begins without the resume dialog also seeks to
-     * getCurrentTm(). Cancelling the dialog sets it to false. It is cleared after the first seek,
+     * getCurrentTm(), unless that equals the lesson length. Cancelling the dialog sets it to
+     * false. It is cleared after the first seek,
      * so later play starts do not jump back.
      */
     private boolean seekto=true;
@@ -713,10 +715,10 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
      * 上传学习累计时间 当次学习时间
      */
     private void statisticsDta() {
-        // Credits watch time to the recommended lesson last tapped (positionOn) when time was
-        // counted and the list is loaded. Otherwise it credits resourceId under the login circle.
+        // Credits watch time to the current lesson under circleId when time was counted and the
+        // list is loaded. Otherwise it credits resourceId under the login circle.
         if (playTime > 0 && courseList != null && courseList.size() != 0) {
-            presenter.statisticsDta(circleId, courseList.get(positionOn).getLectureId(), "12", playTime);
+            presenter.statisticsDta(circleId, resourceId, "12", playTime);
         } else {
             presenter.statisticsDta(LoginConfig.getInstance().getLoginInfo().getCircleId(), resourceId, "12", playTime);
         }
