@@ -151,10 +151,12 @@ public class CourseListActivity extends BaseActivity<MainActivityPresenter> impl
                 }
             }
         }
-        // This assumes the server returned at least one sort entry. An empty sort list throws
-        // here.
-        ctSort.setText(sortList.get(0).getTitle());
-        onCatalogSelectInterface.onSortSelect(sortList.get(0).getCatalogId());
+        // The first sort entry is selected only when the server returned at least one sort
+        // entry.
+        if (!sortList.isEmpty()) {
+            ctSort.setText(sortList.get(0).getTitle());
+            onCatalogSelectInterface.onSortSelect(sortList.get(0).getCatalogId());
+        }
     }
 
     @OnClick({R.id.iv_fun_left, R.id.iv_fun_right, R.id.ct_catalog, R.id.ct_sort})
