@@ -127,20 +127,19 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectCourse
                     int realWidth = 0;
                     int realHeight = 0;
                     for (int i = 0; i < count; i++) {
-                        // Always fetches position 0, so every pass measures the first item's view.
-                        View view = recycler.getViewForPosition(0);
+                        // Fetches each position in turn, so every item's view is measured.
+                        View view = recycler.getViewForPosition(i);
                         if (view != null) {
-                            measureChild(view, widthSpec, heightSpec);
+                            measureChild(view, 0, 0);
                             int measuredWidth = View.MeasureSpec.getSize(widthSpec);
                             int measuredHeight = view.getMeasuredHeight();
                             //获得它的最大宽度 以及高的累加
                             if (realWidth <= measuredWidth) {
-                                // Stores the raw widthSpec (mode bits included), not
-                                // measuredWidth. The height below also adds heightSpec on each
-                                // pass, not the child height.
-                                realWidth = widthSpec;
+                                // Stores the width size from the spec. The height below adds
+                                // each child's measured height.
+                                realWidth = measuredWidth;
                             }
-                            realHeight = realHeight + heightSpec;
+                            realHeight = realHeight + measuredHeight;
                         }
                         setMeasuredDimension(realWidth, realHeight);
                     }
@@ -216,7 +215,12 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectCourse
 
     @Override
     public void hideLoading() {
-
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        } else if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadmore();
+            page--;
+        }
     }
 
     @Override
@@ -231,22 +235,23 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectCourse
         // list reference with the new records.
         if (refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();
-            list = object.getData().getRecords();
+            list = (object != null && object.getData() != null && object.getData().getRecords() != null)
+                    ? object.getData().getRecords() : new ArrayList<CourseInfo.SpecialInfo.RecordsBean>();
 
             adapter.setData(list);
         } else {
             refreshLayout.finishLoadmore();
-            // The adapter gets the whole list on load-more, not just the new records. An empty
-            // page only ends the load-more.
-            if (object.getData().getRecords() != null && object.getData().getRecords().size() > 0) {
+            // On load-more the new records are appended to list, which is handed to the adapter
+            // again. An empty page only ends the load-more.
+            if (object != null && object.getData() != null && object.getData().getRecords() != null
+                    && object.getData().getRecords().size() > 0) {
                 list.addAll(object.getData().getRecords());
-                adapter.addData(list);
+                adapter.setData(list);
             }
 
         }
 
-        // The header text comes from the first record of each non-empty page. The object and data
-        // were already used above without a null check.
+        // The header text comes from the first record of each non-empty page.
         if (object != null && object.getData() != null && object.getData().getRecords() != null) {
             if (object.getData().getRecords().size() != 0) {
                 // Shows the server total, not the number of rows loaded.
@@ -269,7 +274,8 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectCourse
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page moves forward before the request, so a failed load still skips that page.
+        // The page moves forward before the request; a failed load steps it back in hideLoading,
+        // which the presenter calls only on error.
         page++;
         // "7" and "1" are passed to the presenter as given, scoped to the user's circle and this
         // catalogId.
