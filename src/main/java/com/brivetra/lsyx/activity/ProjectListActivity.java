@@ -140,7 +140,12 @@ public class ProjectListActivity extends BaseActivity implements ProjectListCont
 
     @Override
     public void hideLoading() {
-
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        } else if (refreshLayout.isLoading()) {
+            page--;
+            refreshLayout.finishLoadmore();
+        }
     }
 
     @Override
@@ -180,7 +185,8 @@ public class ProjectListActivity extends BaseActivity implements ProjectListCont
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page goes up before the response. A failed request is not rolled back.
+        // The page goes up before the response. A failed request rolls it back in hideLoading,
+        // which the presenter calls only on error.
         page++;
         // The list request uses type "6", while the detail screen uses "7".
         presenter.getProjectList("6", LoginConfig.getInstance().getLoginInfo().getCircleId(),"1", page);
