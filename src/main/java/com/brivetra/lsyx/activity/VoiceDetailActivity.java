@@ -316,11 +316,11 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
             mediaPlayer.setAudioStreamType (AudioManager.STREAM_MUSIC);
         try {
             Log.i(TAG, "initMediaPlayer: "+url);
-            // If setDataSource throws, the error is only printed, and prepareAsync below still
-            // runs.
+            // If setDataSource throws, the error is printed and the player is left unprepared.
             mediaPlayer.setDataSource(HttpPath.isHttpUrl(url));
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // Preparation is asynchronous, so duration and position read right after this are not
         // final yet. seekBar max is only set later, in onPrepared.
@@ -423,6 +423,8 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
     WebView mWebView;
 
     boolean seekto = true;
+    boolean prepared;
+    boolean resumePending;
 
     /**
      * Offers to resume from the last saved position, in seconds. It only does this when that
@@ -444,10 +446,13 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
                             R.mipmap.play_on));
                     presenter.playController("1", LoginConfig.getInstance().getLoginInfo().getUserId(), circleId, data.getLectureDetailData().getLectureName(), "1", "1", data.getLectureDetailData().getLectureId(), "1", "1");
                     // currentTm is in seconds and seekTo takes milliseconds. If the user accepts
-                    // before preparation finishes, seekTo and start are called on a player that is
-                    // not prepared.
-                    mediaPlayer.seekTo(data.getLectureDetailData().getCurrentTm() * 1000);
-                    mediaPlayer.start();
+                    // before preparation finishes, the seek and start wait for onPrepared.
+                    if (prepared) {
+                        mediaPlayer.seekTo(data.getLectureDetailData().getCurrentTm() * 1000);
+                        mediaPlayer.start();
+                    } else {
+                        resumePending = true;
+                    }
 
                 }
 
@@ -462,14 +467,14 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
         int duration = 0;
 
         /**
-         * Sends the dwell time. When the user has opened a recommended course, the lecture at
-         * positionOn and this circle are used. In every other case, including playTime of 0, the
-         * opening resourceId and the login circle are used.
+         * Sends the dwell time for the opening resourceId. When recommendations have loaded and
+         * playTime is above 0, this circle is used. In every other case, including playTime of 0,
+         * the login circle is used.
          */
         private void statisticsDta () {
             if (playTime > 0) {
                 if (courseList != null && courseList.size() != 0) {
-                    presenter.statisticsDta(circleId, courseList.get(positionOn).getLectureId(), "12", playTime);
+                    presenter.statisticsDta(circleId, resourceId, "12", playTime);
                     return;
                 }
             }
@@ -490,16 +495,18 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
             }
             handler.removeCallbacks(updateThread);
             // For text-only lectures with no finished report yet, a stop report is sent. This, and
-            // the lines below, assume data has loaded; without it the code fails.
-            if (data.getLectureDetailData().getAudioUrl().equals("") && scrollbottom) {
+            // the lines below, are skipped when data has not loaded.
+            if (data != null && TextUtils.isEmpty(data.getLectureDetailData().getAudioUrl()) && scrollbottom) {
                 Log.i(TAG, "onDestroy: 22222222222" + scrollbottom);
                 presenter.playController("1", LoginConfig.getInstance().getLoginInfo().getUserId(), circleId, data.getLectureDetailData().getLectureName(), "1", "2", data.getLectureDetailData().getLectureId(), "1", "1");
             }
             Log.i(TAG, "onDestroy: " + playTime);
             // The same playTime is sent under type 14 and type 15. onStop has already sent these,
             // so they are sent again here.
-            presenter.updatePlayTime(14, playTime, data.getLectureDetailData().getLectureId());
-            presenter.updatePlayTime(15, playTime, data.getLectureDetailData().getLectureId());
+            if (data != null) {
+                presenter.updatePlayTime(14, playTime, data.getLectureDetailData().getLectureId());
+                presenter.updatePlayTime(15, playTime, data.getLectureDetailData().getLectureId());
+            }
             super.onDestroy();
 
         }
@@ -517,9 +524,9 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
             @Override
             public void onItemClick(int position, Object object) {
                 positionOn=position;
-                // positionOn is set before the check, so statisticsDta uses the tapped item even
-                // when it is not public. checkCourse() other than 0 means the course cannot be
-                // opened.
+                // positionOn is set before the check; statisticsDta reports the opening
+                // resourceId, not the tapped item. checkCourse() other than 0 means the course
+                // cannot be opened.
                 if (courseList==null||courseList.isEmpty()||courseList.get(position)==null||courseList.get(position).checkCourse()!=0) {
                     ToastUtils.showShortToastSafe(R.string.course_is_un_public);
                 }else {
@@ -576,17 +583,19 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
         if (mediaPlayer != null )
            if (mediaPlayer.isPlaying ())
             mediaPlayer.pause ();
-        if(isPlay) {
+        if(isPlay && data != null) {
             presenter.playController("1", LoginConfig.getInstance().getLoginInfo().getUserId(), circleId, data.getLectureDetailData().getLectureName(), "1", "2", data.getLectureDetailData().getLectureId(), "1", duration + "");
             Log.i("abcd", "上传进度" + duration);
         }
-        if (data.getLectureDetailData().getAudioUrl().equals("") && scrollbottom) {
+        if (data != null && TextUtils.isEmpty(data.getLectureDetailData().getAudioUrl()) && scrollbottom) {
             Log.i(TAG, "onDestroy: 22222222222" + scrollbottom);
             presenter.playController("1", LoginConfig.getInstance().getLoginInfo().getUserId(), circleId, data.getLectureDetailData().getLectureName(), "1", "2", data.getLectureDetailData().getLectureId(), "1", "1");
         }
         Log.i(TAG, "onDestroy: " + playTime);
-        presenter.updatePlayTime(14, playTime, data.getLectureDetailData().getLectureId());
-        presenter.updatePlayTime(15, playTime, data.getLectureDetailData().getLectureId());
+        if (data != null) {
+            presenter.updatePlayTime(14, playTime, data.getLectureDetailData().getLectureId());
+            presenter.updatePlayTime(15, playTime, data.getLectureDetailData().getLectureId());
+        }
 
 
     }
@@ -693,7 +702,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
             // A type-3 lecture with no audio URL is treated as text-only. The play report is sent
             // at once, the timer starts, and reaching the article end (interval visible) sends the
             // finished report ("3") once.
-            if (this.data.getLectureDetailData().getAudioUrl().equals("") && this.data.getLectureDetailData().getLectureType().equals("3")) {
+            if (TextUtils.isEmpty(this.data.getLectureDetailData().getAudioUrl()) && this.data.getLectureDetailData().getLectureType().equals("3")) {
                 voicelin.setVisibility(View.GONE);
                 presenter.playController("1", LoginConfig.getInstance().getLoginInfo().getUserId(), circleId, this.data.getLectureDetailData().getLectureName(), "1", "1", this.data.getLectureDetailData().getLectureId(), "1", "1");
                 mScrollView.setOnScrollChangeListener(new MyScrollview.OnScrollChangeListener() {
@@ -940,6 +949,12 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
         int duration = mp.getDuration ();
         // The max is in milliseconds, to match the progress the poller sets.
         seekBar.setMax (duration);
+        prepared = true;
+        if (resumePending) {
+            resumePending = false;
+            mp.seekTo(data.getLectureDetailData().getCurrentTm() * 1000);
+            mp.start();
+        }
 
     }
 
@@ -950,9 +965,9 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
 
     public void onBack(){
         Intent intent = new Intent();
-        // data must be loaded before this runs. The lecture is returned with the list position the
-        // caller sent, so the caller can update that row.
-        if (data.getLectureDetailData() != null) {
+        // Nothing is returned if data has not loaded. The lecture is returned with the list position
+        // the caller sent, so the caller can update that row.
+        if (data != null && data.getLectureDetailData() != null) {
             data.getLectureDetailData().setPosition(position);
             intent.putExtra("course", data.getLectureDetailData());
             setResult(RESULT_OK,intent);
