@@ -143,12 +143,14 @@ public class WeekCourseListActivity extends BaseActivity implements WeekCourseLi
             refreshLayout.finishRefresh();
             adapter.notifyDataSetChanged();
         } else if (refreshLayout.isLoading()) {
-            if (infoBaseObjectBean.getData().getRecords().size() > 0) {
+            if (infoBaseObjectBean != null && infoBaseObjectBean.getData() != null
+                    && infoBaseObjectBean.getData().getRecords() != null
+                    && infoBaseObjectBean.getData().getRecords().size() > 0) {
                 refreshLayout.finishLoadmore();
+                adapter.notifyDataSetChanged();
             } else {
                 refreshLayout.finishLoadmoreWithNoMoreData();
             }
-            adapter.addData(infoBaseObjectBean.getData().getRecords());
         }
 
         adapter.setOnItemClikListener(new BaseAdapter.OnItemClickListener() {
