@@ -111,25 +111,27 @@ public class AnnouncementActivity extends BaseActivity implements HomeContract.V
                         if (page == 1) {
                             adapter.onNotifyDataSetChanged(noticeData);
                             adapter.notifyDataSetChanged();
-                            // A first page holding 15 or fewer rows is treated as the last one, so
+                            // A first page holding fewer than 15 rows is treated as the last one, so
                             // load-more is never offered after it.
-                            if (noticeData.size() <= 15) {
+                            if (noticeData.size() < 15) {
                                 refreshView.onNoMore();
                             }
                         } else {
                             adapter.addData(noticeData);
-                            // Paging stops only when this page's size equals circleNoticeCount;
-                            // any other size leaves load-more enabled.
-                            if (noticeData.size() == circleNoticeCount) {
+                            // Paging stops when this page holds fewer than 15 rows;
+                            // a full page leaves load-more enabled.
+                            if (noticeData.size() < 15) {
                                 refreshView.onNoMore();
                             } else {
                                 refreshView.stopLoadingMore();
                             }
                         }
-                    } else {
-                        // An empty or missing list shows the empty view even on later pages, not
-                        // only on the first.
+                    } else if (page == 1) {
+                        // An empty or missing list shows the empty view on the first page and
+                        // ends paging on later pages.
                         refreshView.setEmptyView("暂无数据");
+                    } else {
+                        refreshView.onNoMore();
                     }
 
                     refreshView.complete();
@@ -148,8 +150,10 @@ public class AnnouncementActivity extends BaseActivity implements HomeContract.V
                     refreshView.complete();
                 } else {
                     ToastUtils.showShortToast(courseListBean.getMsg());
+                    refreshView.complete();
                 }
             } else {
+                page--;
                 refreshView.onError();
                 refreshView.complete();
             }
@@ -163,8 +167,9 @@ public class AnnouncementActivity extends BaseActivity implements HomeContract.V
 
     @Override
     public void onreaddata(BaseObjectBean baseObjectBean) {
-        // Once the batch read succeeds, the current page is fetched again so the labels change.
+        // Once the batch read succeeds, page 1 is fetched again so the labels change.
         if (baseObjectBean.getCode() == 200) {
+            page = 1;
             loadList();
         }
     }
@@ -218,8 +223,8 @@ public class AnnouncementActivity extends BaseActivity implements HomeContract.V
 
     @Override
     public void onLoadMore() {
-        // The page goes up before the request is sent and is not lowered again when the request
-        // fails.
+        // The page goes up before the request is sent and is lowered again when the server
+        // returns an error for it.
         page++;
         loadList();
     }
