@@ -154,6 +154,7 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
                     refreshView.setErrorView();
                     refreshView.complete();
                 }else{
+                    page--;
                     refreshView.onError();
                     refreshView.complete();
                 }
@@ -169,16 +170,15 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
                         if(list!=null&&list.size()>0){
                             if(page==1){
                                 adapter.onNotifyDataSetChanged(list);
-                                // Any first page of 15 or fewer rows ends paging, so with a server
-                                // cap of 15, load more is not offered after page 1.
-                                if(list.size()<=15){
+                                // A first page with fewer than 15 rows ends paging.
+                                if(list.size()<15){
                                     refreshView.onNoMore();
                                 }
                             }else{
                                 adapter.addData(list);
-                                // Later pages stop only when this page's size equals the server
+                                // Later pages stop once the rows loaded so far reach the server
                                 // total.
-                                if(list.size()==total){
+                                if((page-1)*15+list.size()>=total){
                                     //已完成 没有更多
                                     refreshView.onNoMore();
                                 }else{
@@ -194,12 +194,12 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
                                 refreshView.setEmptyView("暂无数据");
                                 refreshView.stopLoadingMore();
                             }else{
-                                // An empty later page also sets the empty view, and page stays
-                                // incremented.
-                                refreshView.setEmptyView("暂无数据");
-                                refreshView.stopLoadingMore();
+                                // An empty later page ends paging and keeps the loaded rows.
+                                refreshView.onNoMore();
                             }
                         }
+                        refreshView.complete();
+                    }else{
                         refreshView.complete();
                     }
                 }else{
@@ -233,7 +233,7 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
 
     @Override
     public void onLoadMore() {
-        // page advances before the request, so a failed load-more does not step it back.
+        // page advances before the request; a failed load-more steps it back.
         page++;
         loadData();
     }
