@@ -194,8 +194,8 @@ public class SearchActivity extends BaseActivity implements DataStatisticsContra
 
                 }
                 else if("学习检查".equals(data.getCourseType())){
-                    // This conversion runs before the page opens, so its preconditions (a numeric
-                    // total time and a non-null label list) still apply to learning-check rows.
+                    // This conversion runs before the page opens. Learning-check rows carry no
+                    // total time or label list, and pareCourse tolerates both being absent.
                     pareCourse(data.getCourseDetailBean());
                     Intent intent = new Intent(SearchActivity.this, LearnToCheckActivity.class);
                     startActivity(intent);
@@ -652,15 +652,18 @@ public class SearchActivity extends BaseActivity implements DataStatisticsContra
 
     /**
      * Converts a result row back into the record type the detail checks expect.
-     * getCourseTimeTotal() must be a decimal integer string, because Integer.valueOf throws
-     * NumberFormatException on null or non-numeric text. The label list must be non-null.
+     * A non-empty getCourseTimeTotal() must be a decimal integer string, because Integer.valueOf
+     * throws NumberFormatException on non-numeric text. An empty one leaves the length unset, and
+     * a null label list gives an empty tag list.
      */
     private CourseInfo.SpecialInfo.RecordsBean pareCourse(CourseSearchNewBean.CourseDetailBean courseDetailBean) {
         CourseInfo.SpecialInfo.RecordsBean recordsBean = new CourseInfo.SpecialInfo.RecordsBean();
         recordsBean.setLectureType(courseDetailBean.getLectureType());
         recordsBean.setVideoId(courseDetailBean.getCourseVideoId());
 
-        recordsBean.setLengthTime(Integer.valueOf(courseDetailBean.getCourseTimeTotal()));
+        if (!TextUtils.isEmpty(courseDetailBean.getCourseTimeTotal())) {
+            recordsBean.setLengthTime(Integer.valueOf(courseDetailBean.getCourseTimeTotal()));
+        }
         recordsBean.setLectureName(courseDetailBean.getCourseTitle());
 
         // The required flag receives the display label ("选修" or "必修"), not the original "0" or "1"
@@ -670,7 +673,7 @@ public class SearchActivity extends BaseActivity implements DataStatisticsContra
 
 
         List<String> localListLabel = new ArrayList<>();
-        for (int a = 0; a < courseDetailBean.getCourseLabel().size(); a++) {
+        for (int a = 0; courseDetailBean.getCourseLabel() != null && a < courseDetailBean.getCourseLabel().size(); a++) {
             localListLabel.add(courseDetailBean.getCourseLabel().get(a));
         }
 
