@@ -45,7 +45,7 @@ public class SearchAdapter extends BaseAdapter<CourseSearchNewBean> {
     @Override
     protected int getItemViewType(int position, CourseSearchNewBean data) {
         // Maps the course type and whether a detail bean is present to a view type: 1, 3 and 5 are
-        // header rows, while 2, 4, 6 and 7 are content rows. layoutId depends on these exact
+        // header rows, 8 is the empty 学习检查 header, while 2, 4, 6 and 7 are content rows. layoutId depends on these exact
         // numbers, so change both together.
         if ("课程".equals(data.getCourseType())) {
             if (data.getCourseDetailBean() != null) {
@@ -69,7 +69,7 @@ public class SearchAdapter extends BaseAdapter<CourseSearchNewBean> {
             if (data.getCourseDetailBean() != null) {
                 return 7;
             } else {
-                return 2;
+                return 8;
             }
         } else {
             return 0;
@@ -82,7 +82,8 @@ public class SearchAdapter extends BaseAdapter<CourseSearchNewBean> {
         // Entries without a detail bean are header or placeholder rows. Entries with a detail bean
         // carry content.
         if (data.getCourseDetailBean() == null) {
-            if ("专题".equals(data.getCourseType())) {
+            if ("课程".equals(data.getCourseType()) || "专题".equals(data.getCourseType())
+                    || "每周一课".equals(data.getCourseType())) {
                 // Header margins are set on the existing RecyclerView params and written back, so
                 // the change reaches the recycled row.
                 RecyclerView.LayoutParams layoutParams = (RecyclerView
@@ -133,10 +134,14 @@ public class SearchAdapter extends BaseAdapter<CourseSearchNewBean> {
                 // The play button is hidden first because the row may be recycled. It only
                 // reappears once a GIF has finished loading.
                 holder.getView(R.id.gifplaybtn).setVisibility(View.GONE);
+                Object pendingGif = imageView.getTag(R.id.iv_course_search_course_img);
+                if (pendingGif instanceof SimpleTarget) {
+                    Glide.with(mContext).clear((SimpleTarget<?>) pendingGif);
+                }
                 // A non-null extend value is loaded as a GIF. Otherwise the course image path is
                 // appended to the picUrl base from the login info.
                 if (data.getExtend() != null) {
-                    Glide.with(mContext)
+                    SimpleTarget<GifDrawable> gifTarget = Glide.with(mContext)
                             .asGif()
                             .load(data.getExtend())
                             .apply(options)
@@ -149,6 +154,7 @@ public class SearchAdapter extends BaseAdapter<CourseSearchNewBean> {
                                               }
                                           }
                             );
+                    imageView.setTag(R.id.iv_course_search_course_img, gifTarget);
                     //点击播放gif
                     holder.getView(R.id.gifplaybtn).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -250,7 +256,7 @@ public class SearchAdapter extends BaseAdapter<CourseSearchNewBean> {
     @Override
     protected int layoutId(ViewGroup parent, int viewType) {
         //根据viewType来区分创建不同的itemView布局
-        if (viewType == 2 || viewType == 6) {
+        if (viewType == 2 || viewType == 6 || viewType == 8) {
             return R.layout.item_course_search_all;
         } else if (viewType == 4) {
             return R.layout.item_course_search_thematic;
