@@ -102,6 +102,7 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsContra
                 llSearchHistory.setVisibility(View.GONE);
                 refreshLayout.setVisibility(View.VISIBLE);
                 this.keyword = keyword;
+                current = 1;
                 searchCourse();
             }
         }).setRightListener("取消", () -> finish());
@@ -149,7 +150,7 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsContra
             if (userId!=null&&circleId!=null&&access_token!=null&&infoId!=null){
                 returnValue = String.format("https://m.news-portal.example/news/newsDetail?userId=%s&circleId=%s&token=%s&url=%s&infoId=%s&newsType=%s&isback=%s", userId,circleId,access_token,URLEncoder.encode(url),infoId,newsType,"0");
             }else {
-                returnValue = String.format("https://m.news-portal.example/news/newsDetail?userId=%s&circleId=%s&token=%s&url=%s&infoId=%s&newsType=%s&isback=%s", URLEncoder.encode(url),infoId,newsType,"0");
+                returnValue = String.format("https://m.news-portal.example/news/newsDetail?userId=%s&circleId=%s&token=%s&url=%s&infoId=%s&newsType=%s&isback=%s", userId,circleId,access_token,URLEncoder.encode(url),infoId,newsType,"0");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -168,9 +169,9 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsContra
     @Override
     public void searchNewsListSuccess(SearchNewsBean searchNewsBean) {
         if (searchNewsBean.getCode() == 200) {
-            // An empty, non-null data list clears the shown items. The refresh and load-more
-            // spinners below are finished on every successful response code.
-            if (searchNewsBean.getData()!=null&&searchNewsBean.getData().size() == 0) {//返回空，清空数据
+            // An empty, non-null data list on the first page clears the shown items. The refresh
+            // and load-more spinners below are finished on every successful response code.
+            if (current == 1 && searchNewsBean.getData()!=null&&searchNewsBean.getData().size() == 0) {//返回空，清空数据
                 newsList.clear();
                 newsList.addAll(searchNewsBean.getData());
                 adapter.setDataWithEmptyList(newsList);
@@ -242,6 +243,7 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsContra
                         KeyBoardUtils.hintKeyboard(SearchNewsActivity.this);
                     }
                     keyword = data[index];
+                    current = 1;
                     searchCourse();
                 }
             });
