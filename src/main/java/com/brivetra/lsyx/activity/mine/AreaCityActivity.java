@@ -70,15 +70,15 @@ public class AreaCityActivity extends BaseActivity  {
             public void onItemClick(int position, MineAreaBean.CityListBean data) {
                 adapter.setSelect(position);
                 List<MineAreaBean.CityListBean.AreaListBean> areaList = data.getAreaList();
-                // A city with no districts ends the choice here, but the result carries the city
-                // passed in, under "cityName", not the one tapped.
+                // A city with no districts ends the choice here, and the result carries the name of
+                // the tapped city under "cityName".
                 if(areaList!=null && areaList.size()>0){
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("data",(Serializable) areaList);
                     nextActivityResult(bundle,AreaDistrictActivity.class);
                 }else{
                     Bundle b = new Bundle();
-                    b.putString("cityName",city);
+                    b.putString("cityName",data.getRegionName());
                     Intent mIntent = new Intent();
                     mIntent.putExtras(b);
                     setResult(8738, mIntent);
