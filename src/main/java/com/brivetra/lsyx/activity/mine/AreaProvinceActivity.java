@@ -79,7 +79,7 @@ public class AreaProvinceActivity extends BaseActivity {
                 }else {
                     Bundle bundle = new Bundle();
                     bundle.putString("provinceName", provinceName);
-                    bundle.putString("cityName", cityName);
+                    bundle.putString("cityName", "");
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
                     setResult(8738, intent);
@@ -128,9 +128,9 @@ public class AreaProvinceActivity extends BaseActivity {
         // leaves the label as it was.
         if (requestCode == 4369 && resultCode == 8738 && data != null) {
             MineAreaBean.CityListBean bean = (MineAreaBean.CityListBean) data.getExtras().getSerializable("data");
-            // The city name is taken from the result only when one was already set; otherwise only
+            // The city name is taken from the result when a city was returned; otherwise only
             // the province is shown.
-            if (TextUtils.isEmpty(cityName)) {
+            if (bean == null) {
                 tvMineAreaName.setText(provinceName);
             } else {
                 cityName = bean.getRegionName();
