@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,6 +70,13 @@ public class HistoryActivity extends BaseActivity implements HistoryCourseListCo
     @Override
     public void onFailed(String msg) {
         ToastUtils.showShortToastSafe(msg);
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        } else if (refreshLayout.isLoading()) {
+            numQ -= 2;
+            numZ -= 2;
+            refreshLayout.finishLoadmore();
+        }
     }
 
     /**
@@ -89,8 +97,8 @@ public class HistoryActivity extends BaseActivity implements HistoryCourseListCo
         refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // The offsets move forward before the request, so a failed load-more leaves them
-                // advanced.
+                // The offsets move forward before the request and are moved back if it
+                // fails.
                 numQ += 2;
                 numZ += 2;
                 presenter.getHistoryList("2", LoginConfig.getInstance().getLoginInfo().getUserId(), LoginConfig.getInstance().getLoginInfo().getCircleId(), numQ, numZ);
@@ -118,7 +126,10 @@ public class HistoryActivity extends BaseActivity implements HistoryCourseListCo
             courseList = lectureHistoryInfo.getData();
             refreshLayout.finishRefresh();
         } else if (refreshLayout.isLoading()) {
-            // If courseList is still null here, such as after a failed first refresh, this throws.
+            // If courseList is still null here, such as after a failed first refresh, a new list is started.
+            if (courseList == null) {
+                courseList = new ArrayList<>();
+            }
             courseList.addAll(lectureHistoryInfo.getData());
             // An empty page ends paging with the no-more-data state.
             if (lectureHistoryInfo.getData().size() > 0) {
