@@ -117,12 +117,11 @@ public class NewsDetailActivity extends BaseActivity implements NewsFragmentCont
         if (list.size() > 0) {
             list.clear();
         }
-        // On an empty result the list has just been cleared but the adapter is not notified, so
-        // old rows can stay on screen.
+        // The adapter is notified on every result, so an empty result also clears the old rows.
         if (result.getData().size() > 0) {
             list.addAll(result.getData());
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -168,11 +167,11 @@ public class NewsDetailActivity extends BaseActivity implements NewsFragmentCont
         String token = LoginConfig.getInstance().getLoginInfo().getUserToken().getAccess_token();
         String userId = LoginConfig.getInstance().getLoginInfo().getUserId();
 
-        // With any login value missing, only one argument is passed for six placeholders, so the
-        // format call throws a MissingFormatArgumentException.
+        // With any login value missing, all six arguments are still passed; a missing value is
+        // formatted as the text "null".
         if (userId == null || circleId == null || token == null) {
             url = String.format("https://m.newsapp.example/news/newsDetail?userId=%s&circleId=%s&token=%s&url=%s&newsType=%s&infoId=%s",
-                    URLEncoder.encode(LoginConfig.getInstance().getLoginInfo().getUserToken().getResourceInfos().getPicUrl()));
+                    userId, circleId, token, URLEncoder.encode(LoginConfig.getInstance().getLoginInfo().getUserToken().getResourceInfos().getPicUrl()), "audio", list.get(position).getInfoId());
         } else {
             // Argument order must match the placeholders: userId, circleId, token, encoded picture
             // url, the fixed type "audio", then the clicked item's id.
