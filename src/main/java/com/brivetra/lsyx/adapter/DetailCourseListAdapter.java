@@ -22,6 +22,7 @@ import com.brivetra.lsyx.bean.CourseInfo;
 import com.brivetra.lsyx.utils.GlideRoundTransform;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for a course list; one flag picks between a progress layout and a stats layout for every
@@ -80,9 +81,9 @@ public class DetailCourseListAdapter extends BaseAdapter<CourseInfo.SpecialInfo.
             holder.setText(R.id.tv_course_teacher_name, "讲师： " + itemData.getTeachName());
 
             // Progress is the ratio currentTm/lengthTime rounded to two decimals, then scaled by
-            // 100; 0.456 becomes "0.46" then 46.0. String.format uses the default locale, so a
-            // locale with a decimal comma would make Double.valueOf fail to parse.
-            double learnProgress = Double.valueOf(String.format("%.2f", (Double.valueOf(itemData.getCurrentTm()) / Double.valueOf(itemData.getLengthTime())))) * 100;
+            // 100; 0.456 becomes "0.46" then 46.0. String.format uses Locale.US, so the text
+            // always has a decimal point that Double.valueOf can parse.
+            double learnProgress = Double.valueOf(String.format(Locale.US, "%.2f", (Double.valueOf(itemData.getCurrentTm()) / Double.valueOf(itemData.getLengthTime())))) * 100;
             // Truncating cast; 46.0 gives 46, and anything at or above 100 is shown as finished
             // below.
             int learnProgress1 =Integer.valueOf((int) learnProgress);
