@@ -23,6 +23,7 @@ import com.brivetra.lsyx.bean.CourseInfo;
 import com.brivetra.lsyx.utils.GlideRoundTransform;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * History list of courses with a progress label and an optional GIF preview.
@@ -46,10 +47,13 @@ public class HistoryContentAdapter extends BaseAdapter<CourseInfo.SpecialInfo.Re
     @Override
     protected void myBindViewHolder(BaseViewHolder holder, List<CourseInfo.SpecialInfo.RecordsBean> itemList, CourseInfo.SpecialInfo.RecordsBean itemData, int position, int viewType, int itemViewType) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-        // Pulls the first row up by 16dp. Other positions never reset the margin, so a recycled
-        // first-row holder keeps it.
+        // Pulls the first row up by 16dp. Other positions reset the margin, so a recycled
+        // first-row holder does not keep it.
         if (position == 0) {
             layoutParams.topMargin = Utils.dip2px(mContext, -16f);
+            holder.itemView.setLayoutParams(layoutParams);
+        } else if (layoutParams.topMargin != 0) {
+            layoutParams.topMargin = 0;
             holder.itemView.setLayoutParams(layoutParams);
         }
 
@@ -61,7 +65,7 @@ public class HistoryContentAdapter extends BaseAdapter<CourseInfo.SpecialInfo.Re
 
         // Same rounding as the detail list: ratio rounded to two decimals and scaled by 100, e.g.
         // 0.999 becomes 1.00, which gives 100 and counts as finished.
-        double learnProgress = Double.valueOf(String.format("%.2f", (Double.valueOf(itemData.getCurrentTm()) / Double.valueOf(itemData.getLengthTime())))) * 100;
+        double learnProgress = Double.valueOf(String.format(Locale.US, "%.2f", (Double.valueOf(itemData.getCurrentTm()) / Double.valueOf(itemData.getLengthTime())))) * 100;
 
         RequestOptions options = new RequestOptions()
                 .centerCrop()
