@@ -46,8 +46,8 @@ public abstract class BaseLazyFragment extends LazyBaseFragment2 implements Base
     }
 
     public void loading() {
-        // Created and shown only while the field is null. hideLoad dismisses the dialog but keeps
-        // the field, so a later call to loading() shows nothing.
+        // Created only while the field is null. hideLoad dismisses the dialog but keeps the
+        // field, so a later call to loading() shows the same dialog again.
         if (dialog == null) {
             LoadingDialog.Builder loadBuilder = new LoadingDialog.Builder(getContext())
                     .setCancelOutside(true);
@@ -56,10 +56,10 @@ public abstract class BaseLazyFragment extends LazyBaseFragment2 implements Base
             if (dialog != null) {
                 dialog.setCancel(true);
                 dialog.setBuilder(loadBuilder);
-                if (!dialog.isShowing()) {
-                    dialog.show();
-                }
             }
+        }
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.show();
         }
     }
 
