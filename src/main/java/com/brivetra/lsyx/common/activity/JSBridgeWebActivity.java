@@ -24,8 +24,6 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.google.gson.Gson;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 
 public class JSBridgeWebActivity extends BaseActivity {
 
@@ -105,11 +103,6 @@ public class JSBridgeWebActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.i("abcd", "shouldOverrideUrlLoading" + url);
 
-            try {
-                url = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
             // Non-bridge URLs are loaded directly in this web view
             if (!url.trim().startsWith("yy:")) {
                 Log.i("abcd", "JSBridgeWebActivity.this.url 改为" + JSBridgeWebActivity.this.url);
