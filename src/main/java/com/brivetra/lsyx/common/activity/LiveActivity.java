@@ -229,6 +229,9 @@ public class LiveActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         stopPlay();
+        if (isSuccess) {
+            boxLvieStatus(activityId, "0");
+        }
         super.onBackPressed();
     }
 
