@@ -24,9 +24,12 @@ public abstract class BaseFragment extends Fragment implements BaseView  {
 
     /**
      * A fresh dialog is built on every call, and only the newest is kept in loadingDialog for
-     * dismissLoading.
+     * dismissLoading; a still-showing earlier dialog is dismissed first.
      */
     public void showLoadingDialog(boolean cancelOutSide) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         LoadingDialog.Builder builder = new LoadingDialog.Builder(getContext());
         builder.setCanceledOnTouchOutside(cancelOutSide);
         loadingDialog = builder.create();
