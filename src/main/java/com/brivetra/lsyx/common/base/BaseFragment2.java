@@ -40,9 +40,9 @@ public abstract class BaseFragment2 extends BaseLazyFragment implements BaseView
     public LoadingDialog loadingDialog;
 
     public void showLoading() {
-        // The dialog is created and shown only while loadingDialog is null. After the first call
-        // the field stays set, so later calls show nothing.
-        if(loadingDialog==null) {
+        // A new dialog is created and shown whenever none exists or the previous one is no
+        // longer showing.
+        if(loadingDialog==null || !loadingDialog.isShowing()) {
             LoadingDialog.Builder builder = new LoadingDialog.Builder(getContext());
             builder.setCanceledOnTouchOutside(true);
             loadingDialog = builder.create();
