@@ -93,8 +93,11 @@ public class CourseSearchAdapter extends BaseListAdapter<CourseSearchNewBean> {
                 holder.itemView.setVisibility(View.GONE);
                 ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                 // Negative margins pull neighbouring rows over the hidden row's space, so it takes
-                // up no gap. The cast assumes RecyclerView.LayoutParams. Recycled holders keep
-                // these margins and the GONE state, because no other path resets them.
+                // up no gap. The cast assumes RecyclerView.LayoutParams. The original margins are
+                // kept on the view so a course card bound to this holder later restores them.
+                if (holder.itemView.getTag(R.id.rv_course_search_course_type) == null) {
+                    holder.itemView.setTag(R.id.rv_course_search_course_type, new int[]{params.topMargin, params.bottomMargin});
+                }
                 params.topMargin = DensityUtils.dp2px(context,-66);
                 params.bottomMargin = DensityUtils.dp2px(context,-56);
                 holder.itemView.setLayoutParams(params);
@@ -103,6 +106,15 @@ public class CourseSearchAdapter extends BaseListAdapter<CourseSearchNewBean> {
             }
         } else {
             if ("课程".equals(searchNewBean.getCourseType()) || "每周一课".equals(searchNewBean.getCourseType())) {
+                Object savedMargins = holder.itemView.getTag(R.id.rv_course_search_course_type);
+                if (savedMargins instanceof int[]) {
+                    ViewGroup.MarginLayoutParams cardParams = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+                    cardParams.topMargin = ((int[]) savedMargins)[0];
+                    cardParams.bottomMargin = ((int[]) savedMargins)[1];
+                    holder.itemView.setLayoutParams(cardParams);
+                    holder.itemView.setTag(R.id.rv_course_search_course_type, null);
+                }
+                holder.itemView.setVisibility(View.VISIBLE);
                 // The image path is appended to the session base URL, so courseImg must be a
                 // relative path.
                 holder.setImageWithPlaceholder(R.id.iv_course_search_course_img, UserSession.getPicUrl() + searchNewBean.getCourseImg(), R.mipmap.project_place);
