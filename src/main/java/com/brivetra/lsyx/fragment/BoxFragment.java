@@ -285,9 +285,9 @@ public class BoxFragment extends BaseFragment implements BoxContract.view {
     public void adclick(int position) {
 
         BoxbannerEntity.DataBean bannerdataBean;
-        // get(position) runs before the size check, so an empty list throws before the check is
-        // reached. The size test only guards a non-null element.
-        if (boxbannerEntity.getData().get(position) != null && boxbannerEntity.getData().size() > 0) {
+        // The size check runs before get(position), so a position beyond a shorter list is
+        // ignored. The null test only guards a non-null element.
+        if (boxbannerEntity.getData().size() > position && boxbannerEntity.getData().get(position) != null) {
 
             bannerdataBean = boxbannerEntity.getData().get(position);
             if (bannerdataBean.getDestType() == 1) {
@@ -310,6 +310,8 @@ public class BoxFragment extends BaseFragment implements BoxContract.view {
                     myUrl = String.format("https://m.activity-portal.example/%s?&userId=%s&circleId=%s&token=%s&picUrl=%s&systemId=%s&isProto=true&activityId=%s&suytestType=%s&suytestId=%s&isGame=%s&suytestSystemRelationId=%s",
                             "detail", userId, circleId, token, LoginConfig.getInstance().getLoginInfo().getUserToken().getResourceInfos().getPicUrl(), system_id, null, "2", bannerdataBean.getDestId(), false, bannerdataBean.getSuytestSystemRelationId());
                 }
+            } else {
+                return;
             }
             intent.putExtra("url", myUrl);
             startActivity(intent);
@@ -408,6 +410,8 @@ public class BoxFragment extends BaseFragment implements BoxContract.view {
                                 myUrl = String.format("https://m.activity-portal.example/%s?&userId=%s&circleId=%s&token=%s&picUrl=%s&systemId=%s&isProto=true&activityId=%s&suytestType=%s&suytestId=%s&isGame=%s&suytestSystemRelationId=%s",
                                         "detail", userId, circleId, token, LoginConfig.getInstance().getLoginInfo().getUserToken().getResourceInfos().getPicUrl(), system_id, null, "2", bean.getDestId(), false, bean.getSuytestSystemRelationId());
                             }
+                        } else {
+                            return;
                         }
                         intent.putExtra("url", myUrl);
                         startActivity(intent);
@@ -455,12 +459,12 @@ public class BoxFragment extends BaseFragment implements BoxContract.view {
     @Override
     public void boxlist(BoxListBean boxListBean) {
 
-        // This uses addAll instead of replace, which relies on refrsdata having cleared itemlist
-        // first.
+        // The list is cleared before addAll, so each response replaces the rows.
         if (boxListBean.getData().size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
             bomtxt.setVisibility(View.GONE);
             epimg.setVisibility(View.GONE);
+            itemlist.clear();
             itemlist.addAll(boxListBean.getData());
             boxRvAdapter.notifyDataSetChanged();
         } else {
@@ -504,7 +508,7 @@ public class BoxFragment extends BaseFragment implements BoxContract.view {
     @Override
     public void onResume() {
         // This also runs on the first resume after loadData, so the first display sends two rounds
-        // of requests. The clear in refrsdata keeps the list from doubling between those rounds.
+        // of requests. boxlist clears the list before adding, so it does not double between them.
         refrsdata();
         super.onResume();
     }
@@ -518,8 +522,8 @@ public class BoxFragment extends BaseFragment implements BoxContract.view {
     }
 
     /**
-     * Clears the list before the three requests because boxlist appends with addAll. Without the
-     * clear, each refresh would duplicate the rows.
+     * Clears the list before the three requests. boxlist then replaces the rows with the
+     * response.
      */
     public void refrsdata() {
         if (itemlist.size() > 0) {
