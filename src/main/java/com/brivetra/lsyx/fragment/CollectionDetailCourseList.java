@@ -77,6 +77,22 @@ public class CollectionDetailCourseList extends BaseFragment implements CourseLi
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectCatalogId = savedInstanceState.getString("selectCatalogId", selectCatalogId);
+            isShowProgress = savedInstanceState.getBoolean("isShowProgress", isShowProgress);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selectCatalogId", selectCatalogId);
+        outState.putBoolean("isShowProgress", isShowProgress);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_collection_detail_course_list, container, false);
         ButterKnife.bind(this, view);
@@ -161,12 +177,13 @@ public class CollectionDetailCourseList extends BaseFragment implements CourseLi
     @Override
     public void onFailed(String string) {
         ToastUtils.showShortToastSafe(string);
-        // Only the running action is finished so the spinner stops; list and page stay as they
-        // were, so the next load-more asks for the page after the failed one.
+        // Only the running action is finished so the spinner stops; the list stays as it was and
+        // a failed load-more steps the page back, so the next load-more asks for it again.
         if (refreshLayout != null) {
             if (refreshLayout.isRefreshing()) {
                 refreshLayout.finishRefresh();
             } else if (refreshLayout.isLoading()) {
+                page--;
                 refreshLayout.finishLoadmore();
             }
         }
@@ -189,7 +206,9 @@ public class CollectionDetailCourseList extends BaseFragment implements CourseLi
         if (refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();
             list.clear();
-            list.addAll(baseObjectBean.getData().getAllLectureList());
+            if (baseObjectBean.getData().getAllLectureList() != null) {
+                list.addAll(baseObjectBean.getData().getAllLectureList());
+            }
             adapter.setDataWithEmptyList(list);
         } else {
             // An empty or missing page means the end of the list, so load-more is switched off
@@ -199,7 +218,9 @@ public class CollectionDetailCourseList extends BaseFragment implements CourseLi
             } else {
                 refreshLayout.finishLoadmore();
             }
-            list.addAll(baseObjectBean.getData().getAllLectureList());
+            if (baseObjectBean.getData().getAllLectureList() != null) {
+                list.addAll(baseObjectBean.getData().getAllLectureList());
+            }
             adapter.setDataWithEmptyList(list);
         }
     }
@@ -209,7 +230,9 @@ public class CollectionDetailCourseList extends BaseFragment implements CourseLi
         if (refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();
             list.clear();
-            list.addAll(baseObjectBean);
+            if (baseObjectBean != null) {
+                list.addAll(baseObjectBean);
+            }
             adapter.setData(list);
         } else {
             // Same rule as onGetCourseList: an empty page ends load-more, a full one just stops
@@ -219,7 +242,9 @@ public class CollectionDetailCourseList extends BaseFragment implements CourseLi
             } else {
                 refreshLayout.finishLoadmore();
             }
-            list.addAll(baseObjectBean);
+            if (baseObjectBean != null) {
+                list.addAll(baseObjectBean);
+            }
             adapter.setData(list);
         }
     }
