@@ -126,6 +126,7 @@ public class CourseFragment extends BaseLazyFragment implements CourseFragmentCo
     }
 
     boolean needRefresh;
+    private boolean receiverRegistered;
     /**
      * Only flags the need for a reload. The actual reload waits until onHiddenChanged shows the
      * fragment again.
@@ -192,8 +193,11 @@ public class CourseFragment extends BaseLazyFragment implements CourseFragmentCo
         // is unregistered only in onDestroy.
         if (getActivity() != null) {
             getActivity().registerReceiver(receiver, new IntentFilter("refresh"));
+            receiverRegistered = true;
         }
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         NoScrollLayoutManager manager = new NoScrollLayoutManager(this.getActivity());
         rvCourseList.setLayoutManager(manager);
@@ -216,8 +220,9 @@ public class CourseFragment extends BaseLazyFragment implements CourseFragmentCo
                 }
 
                 // Requires data to hold an entry at the selected tab index, which is true once
-                // onGetCatalogInfo has run. The request always asks for page 1, but the shared
-                // page field is left unchanged.
+                // onGetCatalogInfo has run. The request always asks for page 1, and the shared
+                // page field is reset to match.
+                page = 1;
                 if (isRefresh) {
                     listpresenter.getHomeCourseList("3", LoginConfig.getInstance().getLoginInfo().getCircleId(), data.get(tabindext).getCatalogId(), data.get(tabindext).getCatalogType(), 1);
                     listadapter.notifyDataSetChanged();
@@ -329,14 +334,16 @@ public class CourseFragment extends BaseLazyFragment implements CourseFragmentCo
     public void onDestroyView() {
         super.onDestroyView();
         if (receiver != null) {
-            if (getActivity() != null) {
+            if (getActivity() != null && receiverRegistered) {
                 getActivity().unregisterReceiver(receiver);
+                receiverRegistered = false;
             }
         }
     }
 
     @Override
     public void onFailed(String s) {
+        finifhrefrish();
         ToastUtils.showShortToastSafe(getString(R.string.net_work_error) + s);
     }
 
@@ -511,9 +518,11 @@ public class CourseFragment extends BaseLazyFragment implements CourseFragmentCo
 
             }
 
-            // Loads the course list for the selected tab only when special items exist. This
-            // requires onGetCatalogInfo to have filled data already, up to index tabindext.
-            listpresenter.getHomeCourseList("3", LoginConfig.getInstance().getLoginInfo().getCircleId(), data.get(tabindext).getCatalogId(), data.get(tabindext).getCatalogType(), page);
+            // Loads the course list for the selected tab only when special items exist. This is
+            // skipped until onGetCatalogInfo has filled data.
+            if (data != null) {
+                listpresenter.getHomeCourseList("3", LoginConfig.getInstance().getLoginInfo().getCircleId(), data.get(tabindext).getCatalogId(), data.get(tabindext).getCatalogType(), page);
+            }
         } else {
 
             title_zttj.setVisibility(View.GONE);
@@ -562,8 +571,11 @@ public class CourseFragment extends BaseLazyFragment implements CourseFragmentCo
 
         Log.i( TAG,"onGetHomeCourseList: " + courseList.size() );
 
-        // Appends rather than replaces, so load-more pages accumulate. Clearing is left to tab
-        // selection and onGetWeekProjectInfo.
+        // Appends rather than replaces, so load-more pages accumulate. A reply while page is 1
+        // starts the list afresh.
+        if (page == 1) {
+            courseList.clear();
+        }
         courseList.addAll(response.getData().getRecords());
 
         if (courseList != null && courseList.size() > 0) {
