@@ -74,6 +74,22 @@ public class DetailCourseListFragment extends BaseFragment implements CourseList
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectCatalogId = savedInstanceState.getString("selectCatalogId", selectCatalogId);
+            isShowProgress = savedInstanceState.getBoolean("isShowProgress", isShowProgress);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selectCatalogId", selectCatalogId);
+        outState.putBoolean("isShowProgress", isShowProgress);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_detail_course_fragment, container, false);
         ButterKnife.bind(this, view);
@@ -171,6 +187,7 @@ public class DetailCourseListFragment extends BaseFragment implements CourseList
             if (refreshLayout.isRefreshing()) {
                 refreshLayout.finishRefresh();
             } else if (refreshLayout.isLoading()) {
+                page--;
                 refreshLayout.finishLoadmore();
             }
         }
@@ -190,12 +207,14 @@ public class DetailCourseListFragment extends BaseFragment implements CourseList
     public void onGetCourseList(BaseObjectBean<CourseInfo> courseInfo) {
         ALog.d(TAG, "---课程列表---" + new Gson().toJson(courseInfo.getData().getAllLectureList()));
         // While refreshing, the list is replaced. Otherwise it is a load-more: the page is
-        // appended, and an empty or null page marks that no more data exists. The refresh branch
-        // does not check for null, so a null list there would fail at addAll.
+        // appended, and an empty or null page marks that no more data exists. A null list adds
+        // nothing in either branch.
         if (refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();
             list.clear();
-            list.addAll(courseInfo.getData().getAllLectureList());
+            if (courseInfo.getData().getAllLectureList() != null) {
+                list.addAll(courseInfo.getData().getAllLectureList());
+            }
             adapter.setDataWithEmptyList(list);
         } else {
             if (courseInfo.getData().getAllLectureList() == null || courseInfo.getData().getAllLectureList().size() == 0) {
@@ -217,7 +236,9 @@ public class DetailCourseListFragment extends BaseFragment implements CourseList
         if (refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();
             list.clear();
-            list.addAll(allCourseList);
+            if (allCourseList != null) {
+                list.addAll(allCourseList);
+            }
             adapter.setData(list);
         } else {
             if (allCourseList == null || allCourseList.size() == 0) {
@@ -235,9 +256,9 @@ public class DetailCourseListFragment extends BaseFragment implements CourseList
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // page advances before the request and is not rolled back in onFailed, so a failed
-        // load-more skips that page on the next attempt. For example, page 2 fails and the next
-        // load-more asks for page 3.
+        // page advances before the request and is rolled back in onFailed, so a failed
+        // load-more retries that page on the next attempt. For example, page 2 fails and the next
+        // load-more asks for page 2 again.
         page++;
         if (isShowProgress) {//获取收藏
             presenter.getCourseCollection("3", LoginConfig.getInstance().getLoginInfo().getUserId(), LoginConfig.getInstance().getLoginInfo().getCircleId(), page);
