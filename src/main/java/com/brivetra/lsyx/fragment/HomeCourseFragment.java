@@ -129,8 +129,9 @@ public class HomeCourseFragment extends BaseLazyFragment implements HomeCourseFr
     public void onGetHomeCourseList(BaseObjectBean<HomeCourseInfo> data) {
         // An empty or null result leaves the adapter's previous items in place; nothing is
         // cleared.
-        courseList = data.getData().getRecords();
-        if (courseList != null && courseList.size() > 0) {
+        List<CourseInfo.SpecialInfo.RecordsBean> records = data.getData().getRecords();
+        if (records != null && records.size() > 0) {
+            courseList = records;
             adapter.setData(courseList);
             adapter.setOnItemClikListener(new BaseAdapter.OnItemClickListener() {
                 @Override
