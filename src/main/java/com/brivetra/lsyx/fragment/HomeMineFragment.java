@@ -202,10 +202,12 @@ public class HomeMineFragment extends BaseLazyFragment {
             if (data != null) {
                 String userImage = data.getStringExtra("userImage");
                 if (!TextUtils.isEmpty(userImage)) {
-                    // userInfoNew is set only after a successful load; returning here before one
-                    // completes would fail on null.
-                    userInfoNew.setHeadUrl(userImage);
-                    Glide.with(getActivity()).load(LoginConfig.getInstance().getLoginInfo().getUserToken().getResourceInfos().getPicUrl() + userInfoNew.getHeadUrl()).error(R.mipmap.user_place).into(rivHeadImg);
+                    // userInfoNew is set only after a successful load, so it is updated only when
+                    // present.
+                    if (userInfoNew != null) {
+                        userInfoNew.setHeadUrl(userImage);
+                    }
+                    Glide.with(getActivity()).load(LoginConfig.getInstance().getLoginInfo().getUserToken().getResourceInfos().getPicUrl() + userImage).error(R.mipmap.user_place).into(rivHeadImg);
                 }
             }
         }
@@ -258,7 +260,7 @@ public class HomeMineFragment extends BaseLazyFragment {
             } else {
                 // The launcher badge is updated at most once per nonzero MyApplication.content
                 // value, and only for counts up to 99.
-                if (MyApplication.content != 0) {
+                if (MyApplication.content != 0 && getActivity() != null) {
                     MyApplication.content = 0;
                     AppShortCutUtil.setCount(Integer.parseInt(this.userInfoNew.getMessageCount()), getActivity().getApplicationContext());
                 }
@@ -269,10 +271,10 @@ public class HomeMineFragment extends BaseLazyFragment {
         if (this.userInfoNew.getUserTypeName() != null && !this.userInfoNew.getUserTypeName().equals("")) {
             tvMineUserLevel.setText(this.userInfoNew.getUserTypeName());
         } else {
-            // Falls back to the role name stored at login; trim runs before the null test, so a
-            // null stored name would throw there.
-            String user_name = LoginConfig.getInstance().getLoginInfo().getUserToken().getUserTypeName().trim();
-            if (user_name != null && !user_name.equals("")) {
+            // Falls back to the role name stored at login; a null or blank stored name hides the
+            // level.
+            String user_name = LoginConfig.getInstance().getLoginInfo().getUserToken().getUserTypeName();
+            if (user_name != null && !user_name.trim().equals("")) {
                 tvMineUserLevel.setText(LoginConfig.getInstance().getLoginInfo().getUserToken().getUserTypeName());
             } else {
                 tvMineUserLevel.setVisibility(View.GONE);
@@ -394,7 +396,7 @@ public class HomeMineFragment extends BaseLazyFragment {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveEventBus(final Intent intent) {
-        if (intent != null) {
+        if (intent != null && userInfoNew != null) {
             String phone = intent.getStringExtra("phone");
             // Only non-empty phone and sex values overwrite the cached profile; the views are not
             // refreshed here.
