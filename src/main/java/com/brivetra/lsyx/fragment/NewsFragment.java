@@ -204,9 +204,8 @@ public class NewsFragment extends BaseLazyFragment implements NewsFragmentContra
     }
 
     /**
-     * The else branch passes one argument to a six-slot format, so it throws
-     * MissingFormatArgumentException if reached. Reaching it requires one of the login values to
-     * be null.
+     * The else branch passes all six arguments; it is reached when one of the login values is
+     * null, and such values are formatted as text.
      */
     public void setWebUrl(String infoId, String newstype, String context) {
         String circleId = LoginConfig.getInstance().getLoginInfo().getCircleId();
@@ -215,7 +214,7 @@ public class NewsFragment extends BaseLazyFragment implements NewsFragmentContra
         if (useid != null && circleId != null && token != null) {
             webUrl = String.format(AUDIO_HOME_URL, useid, circleId, token, URLEncoder.encode(context), newstype, infoId);
         } else {
-            webUrl = String.format(AUDIO_HOME_URL, URLEncoder.encode(context));
+            webUrl = String.format(AUDIO_HOME_URL, useid, circleId, token, URLEncoder.encode(context), newstype, infoId);
         }
         Log.i("wl", "setWebUrl: infoId=" + infoId);
         intent.putExtra("url", webUrl);
@@ -282,9 +281,9 @@ public class NewsFragment extends BaseLazyFragment implements NewsFragmentContra
         if (entity.getData().getCatalogList().size() > 0) {
             addfg(entity);
         }
-        // The listener and adapter are created only on a first load. Reloads reuse them and jump
-        // to page 0, which assumes fragmentPagerAdapter was set by an earlier non-refresh load.
-        if (!isRefresh) {
+        // The listener and adapter are created on a first load or while no adapter exists yet.
+        // Reloads reuse them and jump to page 0.
+        if (!isRefresh || fragmentPagerAdapter == null) {
             viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
@@ -401,6 +400,9 @@ public class NewsFragment extends BaseLazyFragment implements NewsFragmentContra
                 startActivity(new Intent(getActivity(), SearchNewsActivity.class));
                 break;
             case R.id.news_fg_more:
+                if (entity == null) {
+                    break;
+                }
                 Intent intent = new Intent(getActivity(), NewsDetailActivity.class);
                 // If there is no audio item or it has no catalog id, the literal string "null" is
                 // sent as CatalogId.
@@ -412,7 +414,7 @@ public class NewsFragment extends BaseLazyFragment implements NewsFragmentContra
                 startActivity(intent);
                 break;
             case R.id.news_rouimg:
-                if (entity.getData() != null && entity.getData().getAudioInfoList().size() > 0) {
+                if (entity != null && entity.getData() != null && entity.getData().getAudioInfoList().size() > 0) {
                     setWebUrl(entity.getData().getAudioInfoList().get(0).getInfoId(), "audio", LoginConfig.getInstance().getLoginInfo().getUserToken().getResourceInfos().getPicUrl());
                 }
                 break;
@@ -469,7 +471,7 @@ public class NewsFragment extends BaseLazyFragment implements NewsFragmentContra
         if (useid != null && circleId != null && token != null) {
             url = String.format(AUDIO_HOME_URL, useid, circleId, token, URLEncoder.encode(LoginConfig.getInstance().getLoginInfo().getUserToken().getResourceInfos().getPicUrl()), "common", list.get(position).getInfoId());
         } else {
-            url = String.format(AUDIO_HOME_URL, URLEncoder.encode(LoginConfig.getInstance().getLoginInfo().getUserToken().getResourceInfos().getPicUrl()));
+            url = String.format(AUDIO_HOME_URL, useid, circleId, token, URLEncoder.encode(LoginConfig.getInstance().getLoginInfo().getUserToken().getResourceInfos().getPicUrl()), "common", list.get(position).getInfoId());
         }
         Log.i(TAG, "onItemClick: position=" + position);
         intent.putExtra("url", url);
