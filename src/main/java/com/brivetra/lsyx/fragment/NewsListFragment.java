@@ -116,9 +116,9 @@ public class NewsListFragment extends BaseLazyFragment implements CollectionNews
                 webUrl = String.format("https://m.courses.example/news/newsDetail?userId=%s&circleId=%s&token=%s&url=%s&infoId=%s&newsType=%s&isback=%s",
                         userid, circleId, token, URLEncoder.encode(url), infoId, newsType, "0");
             } else {
-                // This branch passes four arguments to a format with seven %s placeholders.
+                // This branch passes seven arguments to a format with seven %s placeholders.
                 webUrl = String.format("https://m.courses.example/news/newsDetail?userId=%s&circleId=%s&token=%s&url=%s&infoId=%s&newsType=%s&isback=%s",
-                        URLEncoder.encode(url), infoId, newsType, "0");
+                        userid, circleId, token, URLEncoder.encode(url), infoId, newsType, "0");
             }
         } catch (Exception e) {
             e.printStackTrace();
