@@ -93,8 +93,8 @@ public class ProjectCourseListFragment extends BaseFragment implements ProjectCo
     }
 
     /**
-     * vp and position must be set with this constructor, because onCreateView calls
-     * vp.setObjectForPosition unconditionally.
+     * vp and position must be set with this constructor for onCreateView to call
+     * vp.setObjectForPosition.
      */
     public ProjectCourseListFragment(int fragmentType, NoScrollViewPager vp, int position) {
         this.fragmentType = fragmentType;
@@ -106,7 +106,9 @@ public class ProjectCourseListFragment extends BaseFragment implements ProjectCo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_detail_course_fragment, container, false);
         ButterKnife.bind(this, view);
-        vp.setObjectForPosition(view, position);
+        if (vp != null) {
+            vp.setObjectForPosition(view, position);
+        }
         return view;
     }
 
@@ -127,7 +129,7 @@ public class ProjectCourseListFragment extends BaseFragment implements ProjectCo
                 return fragmentType != FRAGMENT_TYPE_PROJECT_DETAIL;
             }
 
-            // When items exist, this replaces normal measuring: it always measures view 0 and sets
+            // When items exist, this replaces normal measuring: it measures every item and sets
             // the dimensions on every pass. Zero items falls back to default measuring.
             @Override
             public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
@@ -136,15 +138,15 @@ public class ProjectCourseListFragment extends BaseFragment implements ProjectCo
                 int height = 0;
                 if (count > 0) {
                     for (int i = 0; i < count; i++) {
-                        View view = recycler.getViewForPosition(0);
+                        View view = recycler.getViewForPosition(i);
                         if (view != null) {
-                            measureChild(view, widthSpec, heightSpec);
+                            measureChild(view, 0, 0);
                             final int measuredWidth = View.MeasureSpec.getSize(widthSpec);
                             final int measuredHeight = view.getMeasuredHeight();
                             if (width <= measuredWidth) {
-                                width = widthSpec;
+                                width = measuredWidth;
                             }
-                            height += heightSpec;
+                            height += measuredHeight;
                         }
                         setMeasuredDimension(width, height);
                     }
@@ -199,7 +201,12 @@ public class ProjectCourseListFragment extends BaseFragment implements ProjectCo
 
     @Override
     public void hideLoading() {
-
+        // The presenter calls this only when the request failed.
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadmore();
+        }
     }
 
     @Override
@@ -209,26 +216,28 @@ public class ProjectCourseListFragment extends BaseFragment implements ProjectCo
 
     /**
      * If a refresh is in progress, the records replace the list. Otherwise the call counts as
-     * load-more, and non-empty records are appended.
+     * load-more, and non-empty records are appended to the list, which is handed to the adapter
+     * again.
      */
     @Override
     public void onGetCourseList(BaseObjectBean<DetailCourseListInfo> baseObjectBean) {
+        List<CourseInfo.SpecialInfo.RecordsBean> records = baseObjectBean != null && baseObjectBean.getData() != null ? baseObjectBean.getData().getRecords() : null;
         if (refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();
-            // The field is reassigned to the response's records, so later appends and click
-            // lookups use that list.
-            list = baseObjectBean.getData().getRecords();
+            // The field is reassigned to the response's records (or an empty list when there are
+            // none), so later appends and click lookups use that list.
+            list = records != null ? records : new ArrayList<CourseInfo.SpecialInfo.RecordsBean>();
             adapter.setData(list);
         } else {
             refreshLayout.finishLoadmore();
-            if (baseObjectBean.getData().getRecords() != null && baseObjectBean.getData().getRecords().size() > 0) {
-                list.addAll(baseObjectBean.getData().getRecords());
-                adapter.addData(list);
+            if (records != null && records.size() > 0) {
+                list.addAll(records);
+                adapter.setData(list);
             }
         }
 
-        // The header is filled from the first record only, and only when records exist. This check
-        // comes after the list update above, which already dereferenced getData().
+        // The header is filled from the first record only, and only when records exist. The list
+        // update above treats missing data as no records.
         if(baseObjectBean == null
                 || baseObjectBean.getData() == null
                 || baseObjectBean.getData().getRecords() == null
