@@ -63,6 +63,18 @@ public class ProjectIntroduceFragment extends BaseFragment implements ProjectCou
         this.position = position;
     }
 
+    /**
+     * Used by the system when the fragment is re-created; the pager is then taken from the container.
+     */
+    public ProjectIntroduceFragment() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+    }
+
     @Override
     public void initViews() {
 
@@ -83,7 +95,15 @@ public class ProjectIntroduceFragment extends BaseFragment implements ProjectCou
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_project_introduce, container, false);
         ButterKnife.bind(this, view);
-        viewPager.setObjectForPosition(view, position);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+        }
+        if (viewPager == null && container instanceof NoScrollViewPager) {
+            viewPager = (NoScrollViewPager) container;
+        }
+        if (viewPager != null) {
+            viewPager.setObjectForPosition(view, position);
+        }
         presenter = new ProjectCourseListPresenter();
         presenter.attachView(this);
         presenter.getProjectCourseList("7", LoginConfig.getInstance().getLoginInfo().getCircleId(), catalogId, "1", 1);
