@@ -133,13 +133,14 @@ public class AnnouncementActivity extends BaseActivity implements AnnouncementVi
     @Override
     public void onOperationResult(BaseObjectBean bean) {
         if(bean.getCode()==200){
+            page = 1;
             loadNoticeList();
         }
     }
 
     @Override
     public void onLoadMore() {
-        // page is advanced before the request, and a failed load-more does not step it back.
+        // page is advanced before the request; a failed load-more steps it back.
         page++;
         loadNoticeList();
     }
@@ -183,37 +184,41 @@ public class AnnouncementActivity extends BaseActivity implements AnnouncementVi
                     if (page == 1) {
                         adapter.setItems(courseList);
                         adapter.notifyDataSetChanged();
-                        // A first page of 15 or fewer items is treated as complete and load-more
-                        // is disabled; with a page size of 15 this always holds.
-                        if (courseList.size() <= 15) {//判断显示没有更多
+                        // A first page of fewer than 15 items is treated as complete and load-more
+                        // is disabled.
+                        if (courseList.size() < 15) {//判断显示没有更多
                             refreshView.setNoMoreData();
                         }
                     } else {
                         //加载更多数据
                         adapter.addItems(courseList);
-                        // Load-more stops only when this page's size equals the total notice
-                        // count; for example 15 items against a count of 40 keeps load-more on.
-                        if (courseList.size() != circleNoticeCount) {//以防刚好数据加载完
+                        // A full page of 15 keeps load-more on; a shorter page is the last one.
+                        if (courseList.size() >= 15) {//以防刚好数据加载完
                             refreshView.finishLoadMore();
                         } else {
                             refreshView.setNoMoreData();
                         }
                     }
+                } else if (page > 1) {
+                    // An empty later page ends paging.
+                    refreshView.setNoMoreData();
                 } else {
                     refreshView.setEmptyView("暂无数据");
                 }
             }
         } else {
             if (page == 1) {
-                // On page 1, code 100 shows the error view; any other code only shows a toast and
-                // returns without stopLoading.
+                // On page 1, code 100 shows the error view; any other code shows a toast and
+                // stops loading before returning.
                 if (bean.getCode().equals(ResponseCode.CODE_100.code)) {
                     refreshView.showError();
                 } else {
                     ToastUtils.show(bean.getMsg());
+                    refreshView.stopLoading();
                     return;
                 }
             } else {
+                page--;
                 refreshView.loadMoreFailed();
             }
         }
