@@ -64,12 +64,15 @@ public class AnnouncementAdapter extends BaseListAdapter<AnnouncementBean.DataBe
         delete.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The row is removed from the list locally before the server confirms the delete,
-                // and position comes from the bind, not from where the row is now.
-                items.remove(position);
-                // When the last row is removed no notify is sent; the reload started by the delete
-                // callback redraws the list.
-                if (items.size() > 0) {
-                    notifyItemRemoved(position);
+                // at the index where the row is now.
+                int index = items.indexOf(itemData);
+                if (index >= 0) {
+                    items.remove(index);
+                    // When the last row is removed no notify is sent; the reload started by the delete
+                    // callback redraws the list.
+                    if (items.size() > 0) {
+                        notifyItemRemoved(index);
+                    }
                 }
 
                 if (onDeleteInterface != null) {
