@@ -7,16 +7,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
@@ -63,9 +57,10 @@ public class VerticalCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInf
         holder.setText2(R.id.tv_smoke_playback, itemData.getJoinNum());
         holder.setText2(R.id.tv_smoke_focus,itemData.getPraisePoint());
         
-        // A length of 0 hides the duration. The branch only ever hides it, so a recycled row that
-        // was hidden stays hidden for later items with a length.
+        // A length of 0 hides the duration. A nonzero length shows it again, because the row may
+        // be recycled from one that was hidden.
         if(itemData.getLengthTime()!=0){
+            holder.setVisibility2(R.id.tv_course_time,View.VISIBLE);
             holder.setText2(R.id.tv_course_time,parseTime(itemData.getLengthTime()));
         }else{
             holder.setVisibility2(R.id.tv_course_time,View.GONE);
@@ -112,13 +107,7 @@ public class VerticalCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInf
 
                     // The GIF is loaded into the same ImageView as the cover, so it replaces the
                     // cover until the row is bound again.
-                    Glide.with(context).asGif().load(itemData.getExtend()).apply(optionsRound).into(new SimpleTarget<GifDrawable>() {
-                        @Override
-                        public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
-                            imageView.setImageDrawable(resource);
-                            resource.start();
-                        }
-                    });
+                    Glide.with(context).asGif().load(itemData.getExtend()).apply(optionsRound).into(imageView);
                     holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);
                     // Only one row keeps the playing flag: this one is marked and every other
                     // marked row is cleared and rebound, which restores its cover and button.
