@@ -175,7 +175,9 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
                         View view = layoutManager1.findViewByPosition(position);
                         // This height is the only source for itemHeight, and rows are treated as
                         // equal in height from here on.
-                        itemHeight = view.getHeight();
+                        if (view != null) {
+                            itemHeight = view.getHeight();
+                        }
                     }
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         scrollIdle = false;
@@ -508,9 +510,10 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
                         // Maps the scroll view's vertical midpoint to a row of the hot list,
                         // assuming every row is as tall as the last measured one. Example: scrollY
                         // 900, half height 400 and list top 1000 give 300 / 150 = row 2 when
-                        // itemHeight is 150. The row is not checked against hotCourses.size(), so
-                        // hotCourses.get must only see a row that exists.
+                        // itemHeight is 150. A row past the end of hotCourses is held at the last
+                        // row.
                         int selectPosition = (i1 + sheight - hotRecyclerView.getTop()) / itemHeight;
+                        selectPosition = Math.min(selectPosition, hotCourses.size() - 1);
                         // Returns early when the centred course is already the one playing, which
                         // skips the full adapter refresh on every scroll pixel.
                         if (hotCourses.get(selectPosition).getGif_onlyplay()) {
