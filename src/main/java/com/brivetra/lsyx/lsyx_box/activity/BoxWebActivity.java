@@ -81,7 +81,10 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
         for (int i = 0; i < types.length; i++) {
             String t = types[i];
             if (t.matches("\\.\\w+")) {
-                t = getMimeType(t.replace(".", ""));
+                String mime = getMimeType(t.replace(".", ""));
+                if (mime != null) {
+                    t = mime;
+                }
             }
             mimeTypes[i] = t;
         }
@@ -242,7 +245,7 @@ public class BoxWebActivity extends BaseActivity implements TopBar.BackClickList
         webView.getSettings().setDomStorageEnabled(true);
 //支持http与https共存
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
