@@ -238,6 +238,9 @@ public class BoxFragment extends BaseFragment implements BoxView,
                 } else if (bannerBean.getDestType() == 4) {
                     // 直播
                     String bannerUrl = String.format("https://portal.h5site.example/weblive/liveDetail?id=%s&livingid=%s&ispop=false&access_token=%s&token=%s&state=CREA-ANDROID-LSYX", extendObject.get("id"), extendObject.get("livingid"), accessToken, accessToken);
+                    final Intent _intent = new Intent(getContext(), BoxWebActivity.class);
+                    _intent.putExtra("url", bannerUrl);
+                    startActivity(_intent);
                 } else if (bannerBean.getDestType() == 5) {
                     // 课程
 
@@ -578,6 +581,8 @@ public class BoxFragment extends BaseFragment implements BoxView,
 
             bottomText.setVisibility(View.GONE);
             emptyImage.setVisibility(View.GONE);
+            // Cleared right before addAll, so overlapping reloads replace the rows instead of doubling them.
+            boxList.clear();
             boxList.addAll(boxListBean.getData());
             adapter.notifyDataSetChanged();
         } else {
