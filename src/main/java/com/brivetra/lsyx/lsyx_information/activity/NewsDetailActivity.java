@@ -192,7 +192,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsView, OnRefr
              // handed to the adapter.
              url = String.format("https://news-h5.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&newsType=%s&infoId=%s&system_id=%s&state=CREA-ANDROID-LSYX&isback=0", userId, circleId, access_token, URLEncoder.encode(UserSession.getPicUrl()), "audio", newsList.get(position).getInfoId(), system_id);
         } else {
-             url = String.format("https://news-h5.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&newsType=%s&infoId=%s&system_id=%s&state=CREA-ANDROID-LSYX&isback=0", URLEncoder.encode(UserSession.getPicUrl()));
+             url = String.format("https://news-h5.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&newsType=%s&infoId=%s&system_id=%s&state=CREA-ANDROID-LSYX&isback=0", userId, circleId, access_token, URLEncoder.encode(UserSession.getPicUrl()), "audio", newsList.get(position).getInfoId(), system_id);
         }
 
         intent.putExtra("url",url);
