@@ -77,7 +77,7 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
                 // picUrl is encoded because it is itself placed as a query value.
                 url = String.format("https://news-h5.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&infoId=%s&newsType=%s&isback=%s&system_id=%s&state=CREA-ANDROID-LSYX", userId, circleId, access_token, URLEncoder.encode(picUrl), infoId, type, "0",system_id);
             } else {
-                url = String.format("https://news-h5.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&infoId=%s&newsType=%s&isback=%s&system_id=%s&state=CREA-ANDROID-LSYX", URLEncoder.encode(picUrl), infoId, type, "0",system_id);
+                url = String.format("https://news-h5.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&infoId=%s&newsType=%s&isback=%s&system_id=%s&state=CREA-ANDROID-LSYX", userId, circleId, access_token, URLEncoder.encode(picUrl), infoId, type, "0",system_id);
             }
             String logMessage = "getWebUrl: " + url;
         } catch (Exception e) {
@@ -120,6 +120,7 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
                     // A tapped history label searches directly. It does not go through search(),
                     // so the keyword is not added to history again.
                     keyword = text;
+                    page = 1;
                     loadSearchResults();
                 }
             });
@@ -138,6 +139,7 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
             historyContainer.setVisibility(View.GONE);
             refreshLayout.setVisibility(View.VISIBLE);
             this.keyword = keyword;
+            page = 1;
             loadSearchResults();
         }
     }
@@ -257,7 +259,7 @@ public class SearchNewsActivity extends BaseActivity implements SearchNewsView, 
     public void showSearchResult(SearchNewsBean bean) {
         // Responses with any code other than 200 are ignored, and the list is left unchanged.
         if (bean.getCode() == 200 ) {
-            if (bean.getData() != null && bean.getData().size() == 0) {
+            if (page == 1 && bean.getData() != null && bean.getData().size() == 0) {
                 searchResults.clear();
                 searchResults.addAll(bean.getData());
                 adapter.replaceItems(searchResults);
