@@ -73,6 +73,7 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
     NewsPresenter presenter;
     NewsHomeDataEntity homeData;
     String detailUrl;
+    private boolean receiverRegistered;
     int page = 1;
     int tabIndex = 0;
     List<NewsListEntity.DataBean> newsList;
@@ -222,9 +223,13 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
 
     /**
      * Needs catalogIds to hold at least tabIndex + 1 entries; before the home data adds any tabs,
-     * this throws.
+     * this only ends the refresh.
      */
     private void loadNewsList() {
+        if (tabIndex >= catalogIds.size()) {
+            refreshLayout.finishRefresh();
+            return;
+        }
         presenter.loadNewsList(UserSession.getCircleId(),
                 page, catalogIds.get(tabIndex));
     }
@@ -278,9 +283,10 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
         refreshLayout.setEnableLoadMore(false);
 
         if (getActivity() != null) {
-            // Registered here and unregistered in onDestroyView; the two calls must stay paired to
-            // avoid leaking the receiver.
+            // Registered here and unregistered in onDestroyView only while receiverRegistered is
+            // set, so a second onDestroyView does not unregister it again.
             getActivity().registerReceiver(refreshReceiver, new IntentFilter("refresh"));
+            receiverRegistered = true;
         }
         setupTabs();
     }
@@ -346,17 +352,17 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
             in = new Intent(getActivity(), SearchNewsActivity.class);
         } else if (id == R.id.iv_fun_right) {
             in = new Intent(getActivity(), SearchNewsActivity.class);
-        } else if (id == R.id.news_fg_more) {
+        } else if (id == R.id.news_fg_more && homeData != null && homeData.getData() != null) {
             in = new Intent(getActivity(), NewsDetailActivity.class);
-            // The extra is the literal text "null" when there is no audio item or it has no
-            // catalog id.
+            // A tap before the home data arrives does nothing. The extra is the literal text
+            // "null" when there is no audio item or it has no catalog id.
             in.putExtra("CatalogId", (homeData.getData().getAudioInfoList().size() == 0 ||
                     homeData.getData().getAudioInfoList().get(0).getCatalogId() == null) ? "null" :
                     homeData.getData().getAudioInfoList().get(0).getCatalogId());
         } else if (id == R.id.news_rouimg) {
             // homeData is set only by showHomeData; a tap before the home data arrives
-            // dereferences null.
-            if ((homeData.getData() != null) && (homeData.getData().getAudioInfoList().size() > 0))
+            // does nothing.
+            if ((homeData != null) && (homeData.getData() != null) && (homeData.getData().getAudioInfoList().size() > 0))
                 openNewsDetail(homeData.getData().getAudioInfoList().get(0).getInfoId(), "audio", UserSession.getPicUrl());
         }
         if (in != null) {
@@ -372,8 +378,9 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
 
     @Override
     public void onDestroyView() {
-        if (refreshReceiver != null && getActivity() != null) {
+        if (refreshReceiver != null && getActivity() != null && receiverRegistered) {
             getActivity().unregisterReceiver(refreshReceiver);
+            receiverRegistered = false;
         }
         super.onDestroyView();
     }
@@ -418,14 +425,14 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
         String system_id = UserSession.getLoginInfo().getSystem_id();
         String picUrl = UserSession.getPicUrl();
         String url;
-        // The full URL is built only when user id, circle id and token are all present; otherwise
-        // only picUrl is formatted in.
+        // The full URL is built when user id, circle id and token are all present; otherwise
+        // the same values are formatted in as they are.
         if (userId != null && circleId != null && accessToken != null) {
             url = String.format("https://h5.news.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&newsType=%s&infoId=%s&system_id=%s&state=VENDOR-ANDROID-APP&isback=0",
                     userId, circleId, accessToken, URLEncoder.encode(picUrl), "common", newsList.get(position).getInfoId(), system_id);
         } else {
             url = String.format("https://h5.news.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&newsType=%s&infoId=%s&system_id=%s&state=VENDOR-ANDROID-APP&isback=0",
-                    URLEncoder.encode(picUrl));
+                    userId, circleId, accessToken, URLEncoder.encode(picUrl), "common", newsList.get(position).getInfoId(), system_id);
         }
         String str = "onItemClick: " + url;
         intent.putExtra("url", url);
@@ -458,7 +465,7 @@ public class NewsFragment extends BaseFragment2 implements NewsView, OnItemClick
                     userId, circleId, accessToken, URLEncoder.encode(picUrl), newsType, infoId, system_id);
         } else {
             detailUrl = String.format("https://h5.news.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&newsType=%s&infoId=%s&system_id=%s&state=VENDOR-ANDROID-APP&isback=0",
-                    URLEncoder.encode(picUrl));
+                    userId, circleId, accessToken, URLEncoder.encode(picUrl), newsType, infoId, system_id);
         }
         String str = "setWebUrl: " + detailUrl;
         intent.putExtra("url", detailUrl);
