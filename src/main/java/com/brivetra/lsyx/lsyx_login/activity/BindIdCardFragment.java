@@ -298,8 +298,11 @@ public class BindIdCardFragment extends BaseFragment implements LoginView, View.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.activity_bind_idcard, container, false);
         // This registers the inflated page with the pager at index 1. The pager is supplied only
-        // by the three-argument constructor; with the no-argument constructor it stays null here.
-        viewPager.setPageView(inflate, 1);
+        // by the three-argument constructor; with the no-argument constructor it stays null here
+        // and registration is skipped.
+        if (viewPager != null) {
+            viewPager.setPageView(inflate, 1);
+        }
         return inflate;
     }
 
