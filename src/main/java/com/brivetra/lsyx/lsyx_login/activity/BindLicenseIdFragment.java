@@ -288,8 +288,11 @@ public class BindLicenseIdFragment extends BaseFragment implements LoginView, Vi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.activity_bind_license_id, container, false);
         // This registers the inflated page at pager index 0. It needs the pager from the
-        // three-argument constructor.
-        viewPager.setPageView(inflate, 0);
+        // three-argument constructor; with the no-argument constructor it is null and
+        // registration is skipped.
+        if (viewPager != null) {
+            viewPager.setPageView(inflate, 0);
+        }
         return inflate;
     }
 }
