@@ -137,10 +137,10 @@ public class AddressManagerActivity extends BaseActivity implements CustomRefres
 
     @Override
     public void onRefresh() {
-        // Pull-to-refresh does not re-request; it only clears the empty view and stops the
-        // indicator.
+        // Pull-to-refresh clears the empty view and requests the list again; the indicator is
+        // stopped when the response arrives.
         refreshView.hideEmptyView();
-        refreshView.complete();
+        operateAddress("11");
     }
 
     // 返回后重新加载数据
