@@ -70,14 +70,14 @@ public class AreaCityActivity extends BaseActivity {
                 adapter.setSelectedPosition(position);
                 List<MineAreaBean.CityListBean.AreaListBean> area = bean.getAreaList();
                 // A city with districts opens the district screen; a city without any returns at
-                // once with the incoming cityName, not the tapped city's name.
+                // once with the tapped city's name.
                 if (area != null && area.size() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", (Serializable) area);
                     openActivityWithExtras(bundle, AreaDistrictActivity.class);
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString("cityName", cityName);
+                    bundle.putString("cityName", bean.getRegionName());
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
                     setResult(8738, intent);
