@@ -77,10 +77,10 @@ public class AreaProvinceActivity extends BaseActivity {
                     openActivityWithExtras(bundle, AreaCityActivity.class);
                 } else {
                     Bundle bundle = new Bundle();
-                    // Provinces without cities return at once, with provinceName, cityName and
-                    // result code 8738.
+                    // Provinces without cities return at once, with provinceName, an empty cityName
+                    // and result code 8738.
                     bundle.putString("provinceName", provinceName);
-                    bundle.putString("cityName", cityName);
+                    bundle.putString("cityName", "");
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
                     setResult(8738, intent);
@@ -127,9 +127,13 @@ public class AreaProvinceActivity extends BaseActivity {
             // The cast expects a CityListBean, but AreaCityActivity can also send a String or a
             // district bean under "data".
             MineAreaBean.CityListBean cityDistrict = (MineAreaBean.CityListBean) data.getExtras().getSerializable("data");
-            // When cityName is empty, the province alone is shown and the returned city is not
-            // stored; otherwise cityName is replaced inside the concatenation.
-            provinceText.setText(TextUtils.isEmpty(cityName) ? provinceName : provinceName + "—" + (cityName = cityDistrict.getRegionName()));
+            // The returned city comes from the bean when one was sent, else from the "cityName"
+            // extra; it is stored when set, then shown after the province.
+            String returnedCity = cityDistrict != null ? cityDistrict.getRegionName() : data.getStringExtra("cityName");
+            if (!TextUtils.isEmpty(returnedCity)) {
+                cityName = returnedCity;
+            }
+            provinceText.setText(TextUtils.isEmpty(returnedCity) ? provinceName : provinceName + "—" + returnedCity);
         }
     }
 
