@@ -37,7 +37,7 @@ public class CourseCheckActivity extends BaseActivity implements AuditView, Base
     AuditRecordAdapter adapter;
     SmartRefreshLayout refreshLayout;
     AuditPresenter presenter;
-    int pageIndex = 0;
+    int pageIndex = 1;
     List<Audit_Recordentivity.DataBean.RecordsBean> records;
     TopBar topBar;
     String circleId;
@@ -88,9 +88,10 @@ public class CourseCheckActivity extends BaseActivity implements AuditView, Base
         if (layout.isRefreshing()) layout.finishRefresh();
         if (records.size() > 0) {
             records.clear();
+            adapter.notifyDataSetChanged();
         }
-        // A refresh restarts from page 1, while the first load in initData sends pageIndex 0; the
-        // two paths ask the presenter for a different starting index.
+        // A refresh restarts from page 1, the same starting index the first load in initData
+        // sends to the presenter.
         pageIndex = 1;
         loadAuditRecords();
     }
