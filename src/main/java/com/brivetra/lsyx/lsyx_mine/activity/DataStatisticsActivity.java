@@ -187,9 +187,9 @@ public class DataStatisticsActivity extends BaseActivity {
             UserManager.getInstance().clearUserInfo();
             UserManager.getInstance().clearToken();
             Intent intent = new Intent();
+            intent.setClassName(this, "com.brivetra.lsyx.lsyx_login.activity.LoginActivity");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
-            ActivityLauncher.startActivityByName(this, "com.brivetra.lsyx.lsyx_login.activity.LoginActivity");
             finish();
         } catch (Exception e) {
             e.printStackTrace();
@@ -210,11 +210,10 @@ public class DataStatisticsActivity extends BaseActivity {
         // other web links open in the browser
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // The URL is decoded before the "yy:" check and before it is loaded, so the decoded
-            // form is what gets loaded.
+            // The URL is passed on as received, without decoding, to the "yy:" check and to the
+            // load.
             try {
 
-                url = URLDecoder.decode(url, "UTF-8");
                 String webUrlTrim = currentUrl.trim();
                 if (!webUrlTrim.contains(url)) {
                 } else if (url.equals(expectedUrl)) {
@@ -232,7 +231,7 @@ public class DataStatisticsActivity extends BaseActivity {
                         }
                     }
                 }
-            } catch (UnsupportedEncodingException e) {
+            } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
             // Always returns true, so the WebView never loads a link by itself. Every navigation
