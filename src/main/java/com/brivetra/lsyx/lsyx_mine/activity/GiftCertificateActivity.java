@@ -89,8 +89,8 @@ public class GiftCertificateActivity extends BaseActivity implements CustomRefre
                 if (data != null) {
 
                     List<GiftCertificateBean.DataBean> items = data.getData();
-                    // items.size() is called before the null check below, so a null list throws
-                    // here.
+                    // A missing list is treated as an empty one.
+                    if (items == null) items = new ArrayList<>();
                     topBar.setTitle(String.format(getResources().getString(R.string.mine_gift_certificate_title), items.size()));
                     adapter.setItems(items);
                     // A non-empty result is the whole list, so "no more" is shown at once.
