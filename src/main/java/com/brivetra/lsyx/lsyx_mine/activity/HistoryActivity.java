@@ -136,7 +136,13 @@ public class HistoryActivity  extends BaseActivity implements LectureHistoryView
 
     @Override
     public void hideLoading() {
-
+        // A load-more still open here has failed: its offsets are moved back.
+        if (refreshLayout.isLoading()) {
+            offset -= 2;
+            page -= 2;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
