@@ -96,6 +96,7 @@ public class PersonalCourseActivity extends BaseActivity implements TopBar.BackC
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
