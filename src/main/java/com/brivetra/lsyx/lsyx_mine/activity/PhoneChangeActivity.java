@@ -165,6 +165,7 @@ public class PhoneChangeActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onFailure(int code, String message) {
                 ToastUtils.show(message);
+                sendCodeButton.setEnabled(true);
             }
 
             @Override
@@ -184,6 +185,7 @@ public class PhoneChangeActivity extends BaseActivity implements View.OnClickLis
                         startCountDown();
                     } else {
                         ToastUtils.show(response.getMsg());
+                        sendCodeButton.setEnabled(true);
                     }
                 }
             }
