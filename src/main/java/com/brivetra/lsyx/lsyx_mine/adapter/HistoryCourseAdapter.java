@@ -10,10 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
@@ -22,6 +19,7 @@ import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.lsyx_mine.R;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds one watched course per row inside a dated history group; at most one row's GIF preview is
@@ -47,10 +45,12 @@ public class HistoryCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo
     protected void bindItem(ViewHolder holder, final List<CourseInfo.SpecialInfo.RecordsBean> items, final CourseInfo.SpecialInfo.RecordsBean item, final int position, int width, int height) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         // Only the first row gets a negative top margin of 16dp, pulling it up under the group
-        // header. Recycled holders keep the margin they were given, because nothing resets it for
-        // other positions.
+        // header. Other positions reset it, so a recycled holder does not keep it.
         if (position == 0) {
             params.topMargin = DensityUtils.dp2px(context, -16);
+            holder.itemView.setLayoutParams(params);
+        } else if (params.topMargin != 0) {
+            params.topMargin = 0;
             holder.itemView.setLayoutParams(params);
         }
         holder.setText2(R.id.tv_history_course_title, item.getLectureName());
@@ -60,7 +60,7 @@ public class HistoryCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo
         // Ratio is rounded to two decimals before scaling, so 45 of 60 gives 0.75 and then 75.
         // Rounding can reach 1.00 early, e.g. 0.996 becomes 100, which the status text shows as
         // finished.
-        int progress = Integer.valueOf((int) (Double.valueOf(String.format("%.2f", Double.valueOf(item.getCurrentTm()) / Double.valueOf(item.getLengthTime()))) * 100));
+        int progress = Integer.valueOf((int) (Double.valueOf(String.format(Locale.US, "%.2f", Double.valueOf(item.getCurrentTm()) / Double.valueOf(item.getLengthTime()))) * 100));
         RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.course_place)
@@ -86,13 +86,7 @@ public class HistoryCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo
                             .asGif()
                             .load(item.getExtend())
                             .apply(requestOptions)
-                            .into(new SimpleTarget<GifDrawable>() {
-                                @Override
-                                public void onResourceReady(GifDrawable resource, Transition<? super GifDrawable> transition) {
-                                    iv_history_course.setImageDrawable(resource);
-                                    resource.start();
-                                }
-                            });
+                            .into(iv_history_course);
                     holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);
                     // Marks this row as the playing one, then clears the flag on every other row
                     // and rebinds it, so only one GIF preview stays active.
