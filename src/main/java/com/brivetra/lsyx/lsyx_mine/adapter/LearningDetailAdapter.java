@@ -1,6 +1,8 @@
 package com.brivetra.lsyx.lsyx_mine.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,6 +42,12 @@ public class LearningDetailAdapter extends BaseListAdapter<LearingBean.DataBean>
     protected void bindItem(ViewHolder holder, final List<LearingBean.DataBean> items, LearingBean.DataBean item, final int position, int width, int height) {
 
         TextView tv_learning_remind = (TextView) holder.findView(R.id.tv_learning_remind);
+        Object[] defaults = (Object[]) tv_learning_remind.getTag(R.id.tv_learning_remind);
+        if (defaults == null) {
+            defaults = new Object[]{tv_learning_remind.getText(), tv_learning_remind.getBackground(),
+                    tv_learning_remind.getTextColors()};
+            tv_learning_remind.setTag(R.id.tv_learning_remind, defaults);
+        }
 
         // Finished learners show the finish label and get no click listener. Everyone else can be
         // tapped to remind, even when already reminded.
@@ -47,7 +55,11 @@ public class LearningDetailAdapter extends BaseListAdapter<LearingBean.DataBean>
             tv_learning_remind.setText(context.getString(R.string.learn_to_learning_finish));
             tv_learning_remind.setBackgroundResource(R.color.color_DAF1EB);
             tv_learning_remind.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+            tv_learning_remind.setOnClickListener(null);
         } else {
+            tv_learning_remind.setText((CharSequence) defaults[0]);
+            tv_learning_remind.setBackground((Drawable) defaults[1]);
+            tv_learning_remind.setTextColor((ColorStateList) defaults[2]);
             if (items.get(position).getIsSend().equals("已提醒")) {
                 tv_learning_remind.setBackgroundResource(R.color.EFEFEF);
                 tv_learning_remind.setTextColor(context.getResources()
