@@ -185,7 +185,8 @@ public class CollectionNewsFragment extends BaseFragment2 implements CollectionN
 
         try {
             String format1;
-            // The full query is built only when userId, circle, token and infoId are all non-null.
+            // Both branches format the full query; when userId, circle, token or infoId is null, the
+            // values are formatted in as they are.
             if (userId != null && circle != null && token != null && infoId != null) {
                 format1 = "https://h5.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&infoId=%s&newsType=%s&isback=%s&system_id=%s&state=APP-ANDROID";
                 // The avatar URL is URL-encoded because its ':' and '/' characters would otherwise
@@ -193,7 +194,7 @@ public class CollectionNewsFragment extends BaseFragment2 implements CollectionN
                 url = String.format(format1, userId, circle, token, URLEncoder.encode(portrait), infoId, newsType, "0", systemId);
             } else {
                 format1 = "https://h5.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&infoId=%s&newsType=%s&isback=%s&system_id=%s&state=APP-ANDROID";
-                url = String.format(format1, URLEncoder.encode(portrait), infoId, newsType, "0", systemId);
+                url = String.format(format1, userId, circle, token, URLEncoder.encode(portrait), infoId, newsType, "0", systemId);
             }
         } catch (Exception e) {
             // Any exception here, such as encoding a null avatar URL, returns the empty string,
