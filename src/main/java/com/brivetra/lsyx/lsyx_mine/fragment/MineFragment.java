@@ -232,7 +232,7 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
             if (Integer.parseInt(userData.getMessageCount()) > 99) {
                 unreadCountText.setText("99+");
             } else {
-                if (MyApplication.pendingMessageCount != 0) {
+                if (MyApplication.pendingMessageCount != 0 && getActivity() != null) {
                     MyApplication.pendingMessageCount = 0;
                     BadgeUtil.setBadgeCount(Integer.parseInt(userData.getMessageCount()), getActivity().getApplicationContext());
                 }
@@ -347,8 +347,10 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
             if (requestCode == 4369 && data != null) {
                 String imgUrl = data.getStringExtra("userImage");
                 if (!TextUtils.isEmpty(imgUrl)) {
-                    userData.setHeadUrl(imgUrl);
-                    Glide.with(getActivity()).load(UserSession.getPicUrl() + userData.getHeadUrl())
+                    if (userData != null) {
+                        userData.setHeadUrl(imgUrl);
+                    }
+                    Glide.with(getActivity()).load(UserSession.getPicUrl() + imgUrl)
                             .error(R.mipmap.user_place)
                             .into(avatarView);
                 }
@@ -507,7 +509,7 @@ public class MineFragment extends BaseFragment2 implements View.OnClickListener 
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void receiveEventBus(Intent intent) {
-        if (intent == null) {
+        if (intent == null || userData == null) {
             return;
         }
 
