@@ -138,17 +138,18 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
         map.put("circleId", UserSession.getCircleId());
         map.put("page", page);
         map.put("searchType", typePage);
-        // The page size is sent as the string "15". The first-page check below also compares
+        // The page size is sent as the string "15". The page checks below also compare
         // against 15.
         map.put("size", "15");
         NetRequest.post("https://micro-service.example/service218/mobile-attention/attention/page/data", map, new RequestCallback<PersonalCourseBean>() {
             @Override
             public void onFailure(int connectedFailCode, String errorMsg) {
-                // A failure on page 1 shows the full error state; a failure on a later page only
-                // marks load more as failed.
+                // A failure on page 1 shows the full error state; a failure on a later page
+                // marks load more as failed and steps the page back so it is asked for again.
                 if (page == 1) {
                     courseRefreshView.onError();
                 } else {
+                    page = page - 1;
                     courseRefreshView.onLoadMoreError();
                 }
                 courseRefreshView.complete();
@@ -159,6 +160,7 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
                 if (bean != null) {
                     PersonalCourseBean.DataBean dataBean = bean.getData();
                     if (dataBean == null) {
+                        courseRefreshView.complete();
                         return;
                     }
                     int count = dataBean.getStudyLectureCount();
@@ -166,16 +168,16 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
                     if (specialInfoList != null && specialInfoList.size() > 0) {
                         if (page == 1) {
                             courseAdapter.setItems(specialInfoList);
-                            // On the first page, 15 or fewer items turn load more off. For
-                            // example, if 15 of 40 items come back, no further page is offered.
-                            if (specialInfoList.size() <= 15) {
+                            // On the first page, fewer than 15 items turn load more off; a full
+                            // page of 15 leaves load more open.
+                            if (specialInfoList.size() < 15) {
                                 courseRefreshView.onNoMore();
                             }
                         } else {
                             courseAdapter.addItems(specialInfoList);
-                            // On later pages, load more stops only when this page's size equals
-                            // the reported total count. Any other size leaves load more open.
-                            if (specialInfoList.size() != count) {
+                            // On later pages, a full page of 15 leaves load more open; fewer
+                            // items mean the end of the list.
+                            if (specialInfoList.size() >= 15) {
                                 courseRefreshView.stopLoadMore();
                             } else {
                                 courseRefreshView.onNoMore();
@@ -183,12 +185,15 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
                         }
                     } else {
                         // An empty or null result on page 1 replaces the adapter items with that
-                        // list. On any page it shows the empty text and stops load more.
+                        // list, shows the empty text and stops load more; on a later page it
+                        // marks the end of the list.
                         if (page == 1) {
                             courseAdapter.setItems(specialInfoList);
+                            courseRefreshView.setEmptyView("暂无数据");
+                            courseRefreshView.stopLoadMore();
+                        } else {
+                            courseRefreshView.onNoMore();
                         }
-                        courseRefreshView.setEmptyView("暂无数据");
-                        courseRefreshView.stopLoadMore();
                     }
                 } else {
                     courseRefreshView.setEmptyView("暂无数据");
