@@ -30,9 +30,8 @@ public class CollectionCoursePresenter extends BasePresenter<CourseListView> {
 
                     @Override
                     public void onNext(BaseObjectBean<CollectionCourseInfo> collectionCourseInfoBaseObjectBean) {
-                        if (collectionCourseInfoBaseObjectBean != null) {
-                            // Only the response itself is checked. If getData() is null,
-                            // getRecords() throws inside this callback.
+                        if (collectionCourseInfoBaseObjectBean != null && collectionCourseInfoBaseObjectBean.getData() != null) {
+                            // The response and its data are both checked before the records are read.
                             view.showCourseList(collectionCourseInfoBaseObjectBean.getData().getRecords());
                         }
                     }
