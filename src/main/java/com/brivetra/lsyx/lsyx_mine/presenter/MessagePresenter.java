@@ -40,9 +40,8 @@ public class MessagePresenter extends BasePresenter<MessageDetailView> {
 
               @Override
               public void onNext(BaseObjectBean<MsgInfo> bean) {
-                    if (bean != null) {
-                      // Only the bean is null-checked; a null getData() here would throw inside
-                      // onNext.
+                    if (bean != null && bean.getData() != null) {
+                      // Both the bean and its data are null-checked before use in onNext.
                       view.showMsgList(bean.getData().getRecords());
                     }
               }
