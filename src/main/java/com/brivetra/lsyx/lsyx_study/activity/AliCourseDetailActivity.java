@@ -569,6 +569,12 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
     }
 
     private void requestLectureRecord() {
+        if (currentCourse == null) {
+            pageIndex = 1;
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            return;
+        }
         coursePresenter.loadDetailCourseList("17",
                 circleId, currentCourse.getLectureId(), catalogId,
                 catalogType, pageIndex);
@@ -971,7 +977,6 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
     public void onBackPressed() {
         // The result intent returns the course, with its position in the caller's list, so the
         // caller can refresh that row with the new praise and favorite state.
-        super.onBackPressed();
         if (currentCourse != null) {
             Intent intent = new Intent();
             currentCourse.setPosition(position);
@@ -979,6 +984,7 @@ public class AliCourseDetailActivity extends BaseActivity implements CourseDetai
             intent.putExtra("position", position);
             setResult(RESULT_OK, intent);
         }
+        super.onBackPressed();
 
         leftActivity = true;
         // The record is sent on leaving only when something was played and completion has not
