@@ -219,7 +219,7 @@ public class CourseDetailActivity extends BaseActivity implements  CourseDetailV
 
             @Override
             public void onStop() {
-                presenter.submitCourseNote("1", UserSession.getUserId(), UserSession.getCircleId(), courseRecord.getLectureName(), "1", "3", courseRecord.getLectureId(), "1", String.valueOf(videoLength));
+                presenter.submitCourseNote("1", UserSession.getUserId(), circleId, courseRecord.getLectureName(), "1", "3", courseRecord.getLectureId(), "1", String.valueOf(videoLength));
                 // Clearing shouldReport after a stop keeps onStop and onDestroy from sending the
                 // pause-style progress again for a finished video.
                 shouldReport = false;
@@ -258,6 +258,8 @@ public class CourseDetailActivity extends BaseActivity implements  CourseDetailV
                 }
             });
 
+        } else {
+            resumeAllowed = false;
         }
 
         // On the first play begin with resumeAllowed still true, this seeks to the saved position
@@ -275,7 +277,7 @@ public class CourseDetailActivity extends BaseActivity implements  CourseDetailV
 
     }
     /**
-     * Starts true, so the saved position is applied unless the resume dialog is cancelled.
+     * Starts true, so the saved position is applied unless no resume dialog is shown or it is cancelled.
      */
     private boolean resumeAllowed=true;
     /**
@@ -354,13 +356,13 @@ public class CourseDetailActivity extends BaseActivity implements  CourseDetailV
     }
 
     /**
-     * When time was counted and recommendations exist, the time is sent against the recommendation
-     * at selectedIndex with this screen's circleId. Otherwise it goes to resourceId with the
+     * When time was counted and recommendations exist, the time is sent against this lecture
+     * with this screen's circleId. Otherwise it goes to resourceId with the
      * session's circle id, even when studyDuration is 0.
      */
     private void uploadStudyTime() {
         if (studyDuration > 0 && recommendRecords != null && recommendRecords.size() != 0) {
-            presenter.updateStudyProgress(circleId, recommendRecords.get(selectedIndex).getLectureId(), "12", studyDuration);
+            presenter.updateStudyProgress(circleId, resourceId, "12", studyDuration);
 
 
 
@@ -416,8 +418,7 @@ public class CourseDetailActivity extends BaseActivity implements  CourseDetailV
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object object) {
-                // selectedIndex is stored before the checks, so uploadStudyTime later refers to
-                // the last tapped item even when it was rejected.
+                // selectedIndex records the last tapped item, even when it is rejected below.
                 selectedIndex = position;
                 if (recommendRecords == null || recommendRecords.isEmpty() || recommendRecords.get(position) == null || recommendRecords.get(position).checkCourse() != 0) {
                     ToastUtils.showShort(R.string.course_is_un_public);
