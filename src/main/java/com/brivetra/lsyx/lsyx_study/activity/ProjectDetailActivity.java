@@ -139,16 +139,16 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
                     int width = 0;
                     int height = 0;//包裹内容的宽高
                     for (int i = 0; i < itemCount; i++) {
-                        View child = recycler.getViewForPosition(0);
+                        View child = recycler.getViewForPosition(i);
                         if (child != null) {
                             //获取子View的宽高
-                            measureChildWithMargins(child, widthSpec, heightSpec);
+                            measureChildWithMargins(child, 0, 0);
                             int childWidth = View.MeasureSpec.getSize(widthSpec);
                             int childHeight = child.getMeasuredHeight();
                             if (width <= childWidth) {
-                                width = widthSpec;
+                                width = childWidth;
                             }
-                            height += heightSpec;
+                            height += childHeight;
                         }
                         setMeasuredDimension(width, height);
                     }
@@ -205,11 +205,12 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
         // pages append to the new list.
         if (refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();
-            records = baseObjectBean.getData().getRecords();
+            records = baseObjectBean.getData() != null && baseObjectBean.getData().getRecords() != null
+                    ? baseObjectBean.getData().getRecords() : new ArrayList<CourseInfo.SpecialInfo.RecordsBean>();
             courseAdapter.swapItems(records);
         } else {
             refreshLayout.finishLoadMore();
-            if (baseObjectBean.getData().getRecords() != null
+            if (baseObjectBean.getData() != null && baseObjectBean.getData().getRecords() != null
                     && baseObjectBean.getData().getRecords().size() > 0) {
                 // An empty or null page adds nothing, and the adapter is not refreshed.
                 records.addAll(baseObjectBean.getData().getRecords());
@@ -237,6 +238,18 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
     public void onLoadMore(RefreshLayout refreshLayout) {
         pageIndex++;
         presenter.getCourseList("17", UserSession.getCircleId(), topicId, "1", pageIndex);
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // The presenter calls this only when a request fails: end the refresh, or undo the load-more's page step.
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        } else if (refreshLayout.isLoading()) {
+            pageIndex--;
+            refreshLayout.finishLoadMore();
+        }
     }
 
     public void onNoData() {
