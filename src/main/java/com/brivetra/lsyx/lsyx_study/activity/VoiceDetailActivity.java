@@ -116,6 +116,8 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
     int playTimeMs = 0;
     boolean playCompleted = false;
     private boolean resumed = true;
+    private boolean audioPrepared = false;
+    private int pendingResumeMs = -1;
     private MediaPlayer mediaPlayer = new MediaPlayer();
     private ImageView pauseButton;
     @Autowired(name = "position")
@@ -387,9 +389,15 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
 
     /**
      * Uses the current pageIndex; refresh sets it to 1 and load-more increments it before calling
-     * this.
+     * this. Before the detail has loaded it only ends the indicators and resets pageIndex.
      */
     private void requestLectureDetail() {
+        if (courseDetail == null || courseDetail.getLectureDetailData() == null) {
+            pageIndex = 1;
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            return;
+        }
         lecturePresenter.loadDetailCourseList("17", circleId, courseDetail.getLectureDetailData().getLectureId(), catalogId, catalogType, pageIndex);
     }
 
@@ -543,6 +551,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
             mediaPlayer.setDataSource(audioUrl);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         mediaPlayer.prepareAsync();
 
@@ -677,6 +686,13 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
         seekBar.setMax(mediaPlayer.getDuration());
+        audioPrepared = true;
+        if (pendingResumeMs >= 0) {
+            handler.post(progressRunnable);
+            mediaPlayer.seekTo(pendingResumeMs);
+            mediaPlayer.start();
+            pendingResumeMs = -1;
+        }
     }
 
     @Override
@@ -807,6 +823,10 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                     // Setting the last position to the seek target stops the jump itself from
                     // being counted as play time.
                     lastPositionMs = progress;
+                    if (!audioPrepared) {
+                        pendingResumeMs = progress;
+                        return;
+                    }
                     mediaPlayer.seekTo(progress);
                     mediaPlayer.start();
                 }
@@ -826,13 +846,13 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (courseDetail != null && courseDetail.getLectureDetailData() != null) {
             Intent data = new Intent();
             courseDetail.getLectureDetailData().setPosition(position);
             data.putExtra("course",courseDetail.getLectureDetailData());
             setResult(RESULT_OK, data);
         }
+        super.onBackPressed();
         // Tells onStop that this exit has already been handled here.
         backPressed = true;
         if (!playCompleted && playTimeMs > 0) {
@@ -844,11 +864,11 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
     }
 
     /**
-     * A lecture is audio-only when its type is "3" and it has no audio URL. The audio URL must not
-     * be null here.
+     * A lecture is audio-only when its type is "3" and it has no audio URL. A null audio URL
+     * counts as no audio URL.
      */
     private boolean isAudioOnlyLecture() {
-        return courseDetail != null && courseDetail.getLectureDetailData() != null && courseDetail.getLectureDetailData().getAudioUrl().isEmpty() && courseDetail.getLectureDetailData().getLectureType().equals("3");
+        return courseDetail != null && courseDetail.getLectureDetailData() != null && TextUtils.isEmpty(courseDetail.getLectureDetailData().getAudioUrl()) && courseDetail.getLectureDetailData().getLectureType().equals("3");
     }
 
     private void addTagViews() {
@@ -899,7 +919,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailVie
                     circleId,
                     eventType,
                     isAudioOnlyLecture() ? "1" : String.valueOf(currentSecond),
-                    Math.min(playTimeMs / 1000, durationSeconds * 2)
+                    isAudioOnlyLecture() ? playTimeMs / 1000 : Math.min(playTimeMs / 1000, durationSeconds * 2)
             );
         }
     }
