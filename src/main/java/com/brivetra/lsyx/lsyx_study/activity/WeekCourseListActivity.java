@@ -102,6 +102,7 @@ public class WeekCourseListActivity extends BaseActivity implements WeekCourseVi
         // Clearing here keeps page 1 from being appended after the old pages; results from
         // showWeekCourses are always appended.
         if(courseList != null) {courseList.clear();}
+        if(courseAdapter != null) {courseAdapter.notifyDataSetChanged();}
         presenter.loadWeekCourse("19", UserSession.getCircleId(), "3", pageNum);
     }
 
@@ -172,9 +173,9 @@ public class WeekCourseListActivity extends BaseActivity implements WeekCourseVi
             courseAdapter.notifyDataSetChanged();
         }
         else if(refreshLayout.isLoading()) {
-            // An empty page marks the end so the footer stops offering more; this reads getData()
-            // without the null checks used above.
-            if(infoList.getData().getRecords().size() > 0) {refreshLayout.finishLoadMore();}
+            // An empty or missing page marks the end so the footer stops offering more.
+            if(infoList != null && infoList.getData() != null && infoList.getData().getRecords() != null
+                    && infoList.getData().getRecords().size() > 0) {refreshLayout.finishLoadMore();}
             else {refreshLayout.finishLoadMoreWithNoMoreData();}
             courseAdapter.notifyDataSetChanged();
         }
