@@ -87,13 +87,7 @@ public class CourseDetailAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.
                             .asGif()
                             .load(bean.getExtend())
                             .apply(requestOptions)
-                            .into(new SimpleTarget<GifDrawable>() {
-                                @Override
-                                public void onResourceReady(GifDrawable resource, Transition<? super GifDrawable> transition) {
-                                    coverView.setImageDrawable(resource);
-                                    resource.start();
-                                }
-                            });
+                            .into(coverView);
                     holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);
                     // only one item plays its gif at a time
                     items.get(position).setGif_onlyplay(true);
