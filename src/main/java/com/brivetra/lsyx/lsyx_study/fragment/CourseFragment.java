@@ -96,6 +96,7 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
     private List<CourseInfo.SpecialInfo.RecordsBean> records = new ArrayList<>();
     private List<NewWeekCourseProjectListInfo.SpecialListBean> specialList = new ArrayList<>();
     private boolean needsRefresh;
+    private boolean receiverRegistered;
 
     // Re-submits a cached course record, if one is stored.
     private void restoreCourseRecord() {
@@ -229,10 +230,13 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
             // Registered here and unregistered in onDestroyView, so the receiver lives only as
             // long as the view does.
             getActivity().registerReceiver(refreshReceiver, new IntentFilter("refresh"));
+            receiverRegistered = true;
         }
-        // Registered for the fragment's whole life and unregistered only in onDestroy, unlike the
-        // broadcast receiver.
-        EventBus.getDefault().register(this);
+        // BaseFragment2 may already have registered it (onActivityCreated, undone in
+        // onDestroyView), so it is registered only once.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         courseList.setLayoutManager(new NoScrollLayoutManager(getActivity()));
         courseList.addItemDecoration(new DividerItemDecoration(getActivity(), 0, DensityUtils.dp2px(Objects.requireNonNull(getActivity()), 1.0f), getResources().getColor(R.color.color_f2f2f2), DensityUtils.dp2px(getActivity(), 8.0f)));
         this.courseList.setEmptyView(this.emptyLayout);
@@ -263,6 +267,8 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
     @Override
     public void hideLoading() {
         dismissLoading();
+        // The presenters also call this when a request fails, so the refresh indicator stops then too.
+        finishRefresh();
     }
 
     protected void loadData() {
@@ -364,9 +370,9 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
         // -1 is Activity.RESULT_OK; only request code 0 with a result carries a "course" extra.
         if (resultCode == -1 && requestCode == 0) {
             CourseInfo.SpecialInfo.RecordsBean entity = (CourseInfo.SpecialInfo.RecordsBean) data.getSerializableExtra("course");
-            // A position of -1 marks an entry with no place in records; other positions replace
-            // the entry at that index and refresh only that row.
-            if (entity.getPosition() > -1) {
+            // A position of -1 marks an entry with no place in records; other positions within
+            // records replace the entry at that index and refresh only that row.
+            if (entity.getPosition() > -1 && entity.getPosition() < records.size()) {
                 records.remove(entity.getPosition());
                 records.add(entity.getPosition(), entity);
                 recordAdapter.notifyItemChanged(entity.getPosition());
@@ -455,8 +461,9 @@ public class CourseFragment extends BaseFragment2 implements CatalogView, Result
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (this.refreshReceiver != null && getActivity() != null) {
+        if (this.refreshReceiver != null && getActivity() != null && receiverRegistered) {
             getActivity().unregisterReceiver(this.refreshReceiver);
+            receiverRegistered = false;
         }
     }
 
