@@ -128,9 +128,9 @@ public class CoursePresenter extends BasePresenter<CourseDetailView> {
 
                     @Override
                     public void onNext(BaseObjectBean<DetailCourseListInfo> baseBean) {
-                        if (baseBean != null) {
-                            // Only getData() is dereferenced here, not checked. A non-null reply
-                            // without data reaches getRecords() on a null value.
+                        if (baseBean != null && baseBean.getData() != null) {
+                            // getData() is checked before use. A non-null reply without data
+                            // is treated as a data error below.
                             view.showRecords(baseBean.getData().getRecords());
                         } else {
                             view.showError(DensityUtils.getString(R.string.net_work_error_data));
