@@ -36,10 +36,8 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
 
                     @Override
                     public void onNext(BaseObjectBean<DetailCourseListInfo> result) {
-                        if (result != null) {
-                            // This assumes getData() is non-null whenever the wrapper is. A
-                            // wrapper with null data would throw here instead of taking the
-                            // failure branch.
+                        if (result != null && result.getData() != null) {
+                            // A wrapper with null data takes the failure branch.
                             mView.onGetCourseInfo(result.getData().getRecords());
                         } else {
                             mView.onFailed(DensityUtils.getString(R.string.net_work_error_data));
