@@ -71,9 +71,9 @@ public class CourseListPresenter extends BasePresenter<CourseListContract.View> 
                 .subscribe(new BaseObserver<BaseObjectBean<CollectionCourseInfo>>() {
                     @Override
                     public void onNext(BaseObjectBean<CollectionCourseInfo> result) {
-                        // A null result is ignored without reporting a failure. A non-null result
-                        // with null data would throw on getRecords().
-                        if (result != null) {
+                        // A null result, or a result with null data, is ignored without reporting
+                        // a failure.
+                        if (result != null && result.getData() != null) {
                             mView.onGetCourseCollection(result.getData().getRecords());
                         }
                     }
