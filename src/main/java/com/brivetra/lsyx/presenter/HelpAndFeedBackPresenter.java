@@ -51,8 +51,13 @@ public class HelpAndFeedBackPresenter extends BasePresenter<HelpAndFeedBackContr
                         }
                     }
 
-                    // No onError override here, so on failure only the base observer acts and the
-                    // spinner hidden at onNext stays up.
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // On failure the base handler runs first, then the spinner is hidden.
+                        mView.hideLoading();
+                    }
+
                     @Override
                     public void onComplete() {
                         mView.hideLoading();
