@@ -28,6 +28,11 @@ public class LoginInsertPresenter extends BasePresenter<LoginInsertContract.View
                     public void accept(BaseObjectBean<LoginResponseInfo> response) throws Exception {
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
+                    }
                 });
     }
 }
