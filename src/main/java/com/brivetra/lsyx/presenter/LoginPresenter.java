@@ -25,12 +25,17 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
     @Override
     public void insertLoginLog() {
-        // Result ignored and no error Consumer is given, as in LoginInsertPresenter.
+        // Result and any error are ignored; the log is best effort.
         model.insertLoginLog()
                 .compose(RxSchedulers.<BaseObjectBean<LoginResponseInfo>>applySchedulersMain())
                 .subscribe(new Consumer<BaseObjectBean<LoginResponseInfo>>() {
                     @Override
                     public void accept(BaseObjectBean<LoginResponseInfo> response) throws Exception {
+
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 });
