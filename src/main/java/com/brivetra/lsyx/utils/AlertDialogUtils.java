@@ -33,8 +33,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Static, so it is shared by every grade dialog and keeps the last star count until a new star
- * change overwrites it.
+ * Static, so it is shared by every grade dialog. Each new grade dialog resets it to zero before a
+ * star change sets it.
  */
 public class AlertDialogUtils {
     private OnDialogButtonClickListener onDialogButtonClickListener;
@@ -144,6 +144,7 @@ public class AlertDialogUtils {
      */
     public static void showgrade(final Context context, OnDialogButtonClickListenerGrade dialogButtonClickListener) {
         AlertDialog finalAlertDialog = new AlertDialog.Builder(context).create();
+        tag = 0;
         // Outside touches do not close the grade dialog. Cancel dismisses it without notifying the
         // listener.
         finalAlertDialog.setCanceledOnTouchOutside(false);
@@ -185,7 +186,7 @@ public class AlertDialogUtils {
         mTvEnter.setOnClickListener(v -> {
             Log.i("TAG", "showgrade: "+tag);
             // Zero means no star has been recorded yet. In that case the tap is ignored and the
-            // dialog stays open. A value left over from an earlier dialog passes this check.
+            // dialog stays open. Each dialog starts from zero, so an earlier dialog's value does not count.
             if (tag!= 0){
                 finalAlertDialog.dismiss();
                 if (dialogButtonClickListener != null) {
