@@ -278,17 +278,17 @@ public class NetBusiness {
         params.put("params", json);
         final BaseRequest baseRequest = new BaseRequest("POST", url, params);
         ALog.d(TAG, "+-->request:" + mGson.toJson(baseRequest));
-        Request request = getRequestForPostJson(url, json);
-        // The request is built before the checks so the failure callback can report its method and
-        // URL.
-        if (!NetUtil.isNetworkAvailable(mContext)) {
-            callbackFailure(request, ResponseCode.CODE_100.code, ResponseCode.CODE_100.msg, callback);
+        // An empty or null URL is rejected before the request is built, since Request.Builder
+        // cannot accept it, so the failure callback gets no request here.
+        if (isBlankUrl(url)) {
+            callbackFailure(null, ResponseCode.CODE_909.code, ResponseCode.CODE_909.msg, callback);
             return;
         }
-        // An empty or null URL is only rejected after the request has been built from it, so it
-        // must be usable by Request.Builder up to this point.
-        if (isBlankUrl(url)) {
-            callbackFailure(request, ResponseCode.CODE_909.code, ResponseCode.CODE_909.msg, callback);
+        Request request = getRequestForPostJson(url, json);
+        // The request is built before the network check so the failure callback can report its
+        // method and URL.
+        if (!NetUtil.isNetworkAvailable(mContext)) {
+            callbackFailure(request, ResponseCode.CODE_100.code, ResponseCode.CODE_100.msg, callback);
             return;
         }
         commonRequest(request, callback);
@@ -296,6 +296,10 @@ public class NetBusiness {
 
     public static void requestPost(final String url, final Map<String, Object> params, final ResultCallback callback) {
         BaseRequest baseRequest = new BaseRequest("POST", url, params);
+        if (isBlankUrl(url)) {
+            callbackFailure(null, ResponseCode.CODE_909.code, ResponseCode.CODE_909.msg, callback);
+            return;
+        }
         Request request = null;
         // The presence of a "headFile" entry switches the request to multipart. That path also
         // requires an "id" entry, since its toString() is called.
@@ -306,10 +310,6 @@ public class NetBusiness {
         }
         if (!NetUtil.isNetworkAvailable(mContext)) {
             callbackFailure(request, ResponseCode.CODE_100.code, ResponseCode.CODE_100.msg, callback);
-            return;
-        }
-        if (isBlankUrl(url)) {
-            callbackFailure(request, ResponseCode.CODE_909.code, ResponseCode.CODE_909.msg, callback);
             return;
         }
         commonRequest(request, callback);
@@ -376,9 +376,11 @@ public class NetBusiness {
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        callbackFailure(request, ResponseCode.CODE_500.code, ex.getMessage(), callback);
                     }
                 } else {
 
+                    response.close();
                     callbackFailure(request, response.code(), response.message(), callback);
 
                 }
@@ -399,9 +401,9 @@ public class NetBusiness {
 
     }
 
-    private static void callbackFailure(Request request,int code, String message, final ResultCallback callback) {
+    private static void callbackFailure(Request request,final int code, final String message, final ResultCallback callback) {
 
-        final BaseResponse baseResponse = new BaseResponse(request.method(), request.url().toString(), code + "", message, null);
+        final BaseResponse baseResponse = new BaseResponse(request != null ? request.method() : null, request != null ? request.url().toString() : null, code + "", message, null);
 
         try {
 
@@ -414,6 +416,10 @@ public class NetBusiness {
             if (b.getCode() == 401){
 
                 ToastUtils.showLongToastSafe("您的账号登录已过期，或已在异地登录，请重新登录");
+
+                LoginConfig.getInstance().clearLoginInfoToken();
+
+                LoginConfig.getInstance().save();
 
                 final Context context = Utils.getContext();
 
@@ -431,6 +437,13 @@ public class NetBusiness {
             }
 
         }catch (Exception e){e.printStackTrace();}
+
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onError(code, message);
+            }
+        });
 
     }
 
