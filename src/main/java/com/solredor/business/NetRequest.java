@@ -104,7 +104,7 @@ public class NetRequest {
 	/**
 	 * 网络请求主动抛错
 	 */
-	private static void handleError(Request request, int code, String errorMsg, RequestCallback callback) {
+	private static void handleError(final Request request, final int code, final String errorMsg, final RequestCallback callback) {
 		// The request method and body text stand in as the log fields; the code is turned into a
 		// string so it round-trips through JSON into NetErrBean.
 		RequestLog requestLog = new RequestLog(request.method(), request.url().toString(), "" + code, errorMsg, null);
@@ -133,8 +133,13 @@ public class NetRequest {
 					context.startActivity(intent);
 				}
 			} else {
-				// Exceptions from the callback are caught and only printed.
-				callback.onFailure(code, errorMsg);
+				// The failure is posted to the main looper, the same as success.
+				mainHandler.post(new Runnable() {
+					@Override
+					public void run() {
+						callback.onFailure(code, errorMsg);
+					}
+				});
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -227,9 +232,11 @@ public class NetRequest {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						handleError(request, ErrorCode.CODE_900.code, ErrorCode.CODE_900.message, callback);
 					}
 				} else {
 					// http请求出错，根据http状态码和statusMessage进行错误回调
+					processedResponse.close();
 					handleError(request, processedResponse.code(), processedResponse.message(), callback);
 				}
 			}
