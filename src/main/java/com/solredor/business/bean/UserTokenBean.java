@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Serializable holder for a token response. Most getters return fields as set, but
- * getAccess_token, getWeakPassword and getResourceInfos substitute defaults for null.
+ * getAccess_token, getWeakPassword, isWeak_password and getResourceInfos substitute defaults for null.
  */
 public class UserTokenBean implements Serializable {
 
@@ -206,7 +206,7 @@ public class UserTokenBean implements Serializable {
     }
 
     public boolean isWeak_password() {
-        return weak_password;
+        return Boolean.TRUE.equals(weak_password);
     }
 
     public void setWeak_password(boolean weak_password) {
