@@ -25,4 +25,16 @@ public class BaseResponse<T> implements Serializable{
 
     }
 
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public T getObj() {
+        return obj;
+    }
+
 }
