@@ -123,11 +123,10 @@ public class SPUtils {
 		String highScoreString = preferences.getString("history", "");
 		
 		String[] histroys = highScoreString.split(",");
-		// Only the first 50 entries, the oldest ones, are returned, though the stored string keeps
-		// growing.
+		// Only the last 50 entries, the newest ones, are returned; the stored string is kept.
 		if (histroys.length > 50) {
 			String[] newHistroys = new String[50];
-			System.arraycopy(histroys, 0, newHistroys, 0, 50);
+			System.arraycopy(histroys, histroys.length - 50, newHistroys, 0, 50);
 			return newHistroys;
 		}
 		return histroys;
@@ -154,7 +153,7 @@ public class SPUtils {
 		String[] histroys = highScoreString.split(",");
 		if (histroys.length > 50) {
 			String[] newHistroys = new String[50];
-			System.arraycopy(histroys, 0, newHistroys, 0, 50);
+			System.arraycopy(histroys, histroys.length - 50, newHistroys, 0, 50);
 			return newHistroys;
 		}
 		return histroys;
