@@ -101,8 +101,8 @@ public class RoundImageView extends AppCompatImageView {
         }
 
         // 处理其他类型的Drawable（如矢量图等）
-        int width = drawable.getIntrinsicWidth();
-        int height = drawable.getIntrinsicHeight();
+        int width = Math.max(drawable.getIntrinsicWidth(), 1);
+        int height = Math.max(drawable.getIntrinsicHeight(), 1);
         // Drawables with no intrinsic size (such as ColorDrawable) report -1 here, and
         // createBitmap rejects non-positive sizes.
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
