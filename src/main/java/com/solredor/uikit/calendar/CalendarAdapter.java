@@ -55,6 +55,10 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
                 holder.dateText.setTextColor(holder.dateText.getContext().getResources().getColor(dates.get(position).isSelected() ? R.color.color_26AF8C : R.color.color_000000));
             }
         } else {
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+            layoutParams.bottomMargin = holder.defaultBottomMargin;
+            layoutParams.topMargin = holder.defaultTopMargin;
+            holder.itemView.setLayoutParams(layoutParams);
             holder.dateText.setTextColor(dates.get(position).isSelected() ? holder.dateText.getContext().getResources().getColor(R.color.color_9926AF8C) : holder.dateText.getContext().getResources().getColor(R.color.color_DEDEDE));
             holder.dateText.setBackground(dates.get(position).isSelected() ? holder.dateText.getResources().getDrawable(R.drawable.shape_calender_gray) : null);
         }
@@ -76,9 +80,14 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
     class CalendarViewHolder extends RecyclerView.ViewHolder {
 
         TextView dateText;
+        int defaultTopMargin;
+        int defaultBottomMargin;
 
         public CalendarViewHolder(View view) {
             super(view);
+            ViewGroup.MarginLayoutParams inflatedParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            defaultTopMargin = inflatedParams.topMargin;
+            defaultBottomMargin = inflatedParams.bottomMargin;
             LinearLayout layoutDate = (LinearLayout) view.findViewById(R.id.bg_date);  //日期的背景
             dateText = (TextView) view.findViewById(R.id.tv_date);    //日期
 
