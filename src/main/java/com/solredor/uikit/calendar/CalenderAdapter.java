@@ -28,9 +28,10 @@ public class CalenderAdapter extends RecyclerView.Adapter<CalenderAdapter.Calend
     private List<String> selectDay;
 
     public void setNewData(List<CalendarCustomView.DateBean> data){
-        // Appends rather than replaces, so calling this twice keeps the earlier days and shifts
-        // every position; the 7..13 highlight band then points at different days.
-        this.data.addAll(data);
+        // Replaces the earlier days, so the 7..13 highlight band always points at the new set.
+        List<CalendarCustomView.DateBean> copy = new ArrayList<>(data);
+        this.data.clear();
+        this.data.addAll(copy);
         notifyDataSetChanged();
     }
 
@@ -56,8 +57,8 @@ public class CalenderAdapter extends RecyclerView.Adapter<CalenderAdapter.Calend
 
         // positions 7..13 form the highlighted row; all other cells are drawn greyed out
         if(position>=7&&position<=13){
-            // Margins are set only inside the band and never reset in the else branch, so a
-            // recycled holder can carry 14px margins into an outer cell.
+            // Margins are set inside the band and restored to the layout's own values in the
+            // else branch, so a recycled holder does not carry 14px margins into an outer cell.
             RecyclerView.LayoutParams lp=(RecyclerView.LayoutParams)holder.itemView.getLayoutParams();
             lp.bottomMargin = 14;
             lp.topMargin = 14;
@@ -75,6 +76,10 @@ public class CalenderAdapter extends RecyclerView.Adapter<CalenderAdapter.Calend
                 holder.tvDate.setTextColor(holder.tvDate.getContext().getResources().getColor(data.get(position).isSelected()?R.color.color_26AF8C:R.color.color_000000));
             }
         }else {
+            RecyclerView.LayoutParams lp=(RecyclerView.LayoutParams)holder.itemView.getLayoutParams();
+            lp.bottomMargin = holder.baseBottomMargin;
+            lp.topMargin = holder.baseTopMargin;
+            holder.itemView.setLayoutParams(lp);
             holder.tvDate.setTextColor(holder.tvDate.getContext().getResources().getColor(data.get(position).isSelected()?R.color.color_9926AF8C:R.color.color_DEDEDE));
             holder.tvDate.setBackground(data.get(position).isSelected()? holder.tvDate.getResources().getDrawable(R.drawable.shape_calender_gray):null);
 
@@ -91,9 +96,14 @@ public class CalenderAdapter extends RecyclerView.Adapter<CalenderAdapter.Calend
 
         LinearLayout bGDate;
         TextView tvDate;
+        int baseTopMargin;
+        int baseBottomMargin;
 
         public CalenderViewHolder(@NonNull View itemView) {
             super(itemView);
+            ViewGroup.MarginLayoutParams baseLp = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
+            baseTopMargin = baseLp.topMargin;
+            baseBottomMargin = baseLp.bottomMargin;
 
             bGDate = itemView.findViewById(R.id.bg_date);
             tvDate = itemView.findViewById(R.id.tv_date);
