@@ -88,6 +88,7 @@ public class ActionSheetDialog extends BaseDialog {
 
     // 组装Action的内容, 设置背景和监听器
     private void buildActions(){
+        contentLayout.removeAllViews();
         if (actions == null || actions.size() <= 0) return;
 
         int actionSize = actions.size();
@@ -164,7 +165,7 @@ public class ActionSheetDialog extends BaseDialog {
                     dialog.dismiss();
                 }
             });
-            // Rows are appended on each call, so calling show() twice adds the actions again.
+            // Rows are rebuilt on each call, after the previous ones are removed above.
             contentLayout.addView(actionText);
         }
     }
