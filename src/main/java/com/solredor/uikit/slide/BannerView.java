@@ -62,8 +62,12 @@ public class BannerView extends RelativeLayout {
             bannerHeight = ta.getInt(R.styleable.BannerView_banner_height, LayoutParams.MATCH_PARENT);
             imageHeight = ta.getInt(R.styleable.BannerView_imageHeight, LayoutParams.MATCH_PARENT);
             if (autoPlay){
-                bannerHeight = (int)dpToPx(bannerHeight);
-                imageHeight = (int)dpToPx(imageHeight);
+                if (bannerHeight > 0) {
+                    bannerHeight = (int)dpToPx(bannerHeight);
+                }
+                if (imageHeight > 0) {
+                    imageHeight = (int)dpToPx(imageHeight);
+                }
             }
             pointSize = ta.getInt(R.styleable.BannerView_pointSize, 10);
             pointSize = (int)dpToPx(pointSize);
