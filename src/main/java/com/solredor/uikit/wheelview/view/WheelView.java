@@ -38,7 +38,7 @@ public class WheelView extends View {
 
     private final ScrollHandler handler;
     private final GestureDetector gestureDetector;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> future;
 
     private WheelAdapter adapter;
@@ -162,6 +162,21 @@ public class WheelView extends View {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelFuture();
+        executor.shutdownNow();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Called on the handler's thread when a scroll has settled.
      */
@@ -188,6 +203,10 @@ public class WheelView extends View {
      */
     private void smoothScroll(Action action, int rows) {
         cancelFuture();
+        // A scroll that settles after the view left its window finds the executor shut down.
+        if (executor.isShutdown()) {
+            return;
+        }
         float rest = (totalScrollY % itemHeight + itemHeight) % itemHeight;
         int offset = Math.round(rest > itemHeight / 2 ? itemHeight - rest : -rest);
         if (action == Action.CLICK) {
