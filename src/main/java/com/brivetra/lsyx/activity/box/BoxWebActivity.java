@@ -278,11 +278,11 @@ public class BoxWebActivity extends BaseActivity implements TopBar.OnTopBarBackL
                 }
                 if (s.trim().startsWith("yy:")) {
                     if (view != null) {
-                        return super.shouldOverrideUrlLoading(view, s);
+                        return super.shouldOverrideUrlLoading(view, url);
                     }
                 } else {
                     if (view != null) {
-                        view.loadUrl(s);
+                        view.loadUrl(url);
                     }
                 }
             } catch (UnsupportedEncodingException e) {

@@ -28,8 +28,6 @@ import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -227,9 +225,7 @@ public class DataStatisticsActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             try {
-                // The URL is decoded before the prefix check, so encoded "yy:" links are still
-                // handed to the bridge.
-                url = URLDecoder.decode(url, "UTF-8");
+                // The URL is passed on as received; the bridge client decodes "yy:" links itself.
 
                 if (myUrl.trim().contains(url)) {
                     url.equals(interceptUrl);
@@ -246,7 +242,7 @@ public class DataStatisticsActivity extends BaseActivity {
                         view.loadUrl(url);
                     }
                 }
-            } catch (UnsupportedEncodingException e) {
+            } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
             // Every link is marked handled, so the system never opens an outside browser for it.
