@@ -92,13 +92,7 @@ public class DetailCourseAdapter extends BaseAdapter<CourseInfo.SpecialInfo.Reco
 
                     // The GIF is loaded into the same ImageView as the cover, so it replaces the
                     // cover until the row is bound again.
-                    Glide.with(mContext).asGif().load(itemData.getExtend()).apply(optionsRound).into(new SimpleTarget<GifDrawable>() {
-                        @Override
-                        public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
-                            imageView.setImageDrawable(resource);
-                            resource.start();
-                        }
-                    });
+                    Glide.with(mContext).asGif().load(itemData.getExtend()).apply(optionsRound).into(imageView);
                     holder.getView(R.id.gifplaybtn).setVisibility(View.GONE);
                     // Only one row keeps the playing flag: this one is marked and every other
                     // marked row is cleared and rebound, which restores its cover and button.

@@ -5,17 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
@@ -93,13 +88,7 @@ public class HorizontalCourseAdapter extends BaseListAdapter<CourseInfo.SpecialI
 
                     // The GIF is loaded into the same ImageView as the cover, so it replaces the
                     // cover until the row is bound again.
-                    Glide.with(context).asGif().load(itemData.getExtend()).apply(optionsRound).into(new SimpleTarget<GifDrawable>() {
-                        @Override
-                        public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
-                            imageView.setImageDrawable(resource);
-                            resource.start();
-                        }
-                    });
+                    Glide.with(context).asGif().load(itemData.getExtend()).apply(optionsRound).into(imageView);
                     holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);
                     // Only one card keeps the playing flag: this one is marked and every other
                     // marked card is cleared and rebound, which restores its cover and button.

@@ -10,10 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
@@ -133,13 +130,7 @@ public class CourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.Record
                             .asGif()
                             .load(course.getExtend())
                             .apply(requestOptions)
-                            .into(new SimpleTarget<GifDrawable>() {
-                                @Override
-                                public void onResourceReady(GifDrawable resource, Transition<? super GifDrawable> transition) {
-                                    imageView.setImageDrawable(resource);
-                                    resource.start();
-                                }
-                            });
+                            .into(imageView);
                     holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);
                     // Marks this row as the only one playing and clears and rebinds any other row,
                     // so at most one GIF flag stays set.

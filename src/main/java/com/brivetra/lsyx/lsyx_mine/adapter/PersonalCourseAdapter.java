@@ -11,10 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
@@ -123,13 +120,7 @@ public class PersonalCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInf
                             .asGif()
                             .load(item.getExtend())
                             .apply(requestOptions)
-                            .into(new SimpleTarget<GifDrawable>() {
-                                @Override
-                                public void onResourceReady(GifDrawable resource, Transition<? super GifDrawable> transition) {
-                                    imageView.setImageDrawable(resource);
-                                    resource.start();
-                                }
-                            });
+                            .into(imageView);
                     holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);
                     // Marks this row as playing and clears the flag on every other row so it
                     // rebinds without the GIF.

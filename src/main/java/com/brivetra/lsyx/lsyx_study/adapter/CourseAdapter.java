@@ -8,10 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
@@ -80,16 +77,7 @@ public class CourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.Record
                 public void onClick(View v) {
                     // Loads the animated preview into the same image view as the cover, so only a
                     // later rebind brings the cover back.
-                    Glide.with(context).asGif().load(bean.getExtend()).apply(options).into
-                            (new SimpleTarget<GifDrawable>() {
-                        @Override
-                        public void onResourceReady(GifDrawable resource,
-                                Transition<? super GifDrawable> transition) {
-                            courseImage.setImageDrawable(resource);
-                            // 开始转播
-                            resource.start();
-                        }
-                    });
+                    Glide.with(context).asGif().load(bean.getExtend()).apply(options).into(courseImage);
                     holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);
                     // Only one item keeps the play flag. Items that lose it are notified, so their
                     // rows rebind with the static cover and the button shows again.

@@ -10,10 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
@@ -86,17 +83,7 @@ public class HomeCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInfo.Re
         if (playPosition == position) {//点击播放的位置
 
             //装载GIF图片
-            Glide.with(context).asGif().load(bean.getExtend()).apply(options).into(new SimpleTarget<GifDrawable>() {
-
-                @Override
-                public void onResourceReady(GifDrawable resource,
-                        Transition<? super GifDrawable> transition) {
-                    courseImage.setImageDrawable(resource);
-                    // 开始转播
-                    resource.start();
-                }
-
-            });
+            Glide.with(context).asGif().load(bean.getExtend()).apply(options).into(courseImage);
 
 
             //点击播放后把状态存在数据项中
