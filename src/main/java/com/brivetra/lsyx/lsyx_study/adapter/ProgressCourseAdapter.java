@@ -10,10 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.adapter.BaseListAdapter;
 import com.solredor.uikit.adapter.ViewHolder;
@@ -21,6 +18,7 @@ import com.brivetra.lsyx.common.bean.CourseInfo;
 import com.brivetra.lsyx.lsyx_study.R;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for lecture rows; the showProgress flag picks between a layout with study progress and
@@ -76,9 +74,8 @@ public class ProgressCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInf
             // than an exception.
             double progressTemp = Double.valueOf(bean.getCurrentTm()) / Double.valueOf(bean.getLengthTime());
             // Rounds to two decimals through a formatted string, e.g. 0.456 becomes "0.46" and
-            // then 46 percent. A default locale that uses a decimal comma would make
-            // Double.valueOf fail here.
-            double progressTemp2 = Double.valueOf(String.format("%.2f", progressTemp));
+            // then 46 percent. Locale.US keeps the decimal point that Double.valueOf expects.
+            double progressTemp2 = Double.valueOf(String.format(Locale.US, "%.2f", progressTemp));
             int progress = Integer.valueOf((int) (progressTemp2 * 100));
             //调试信息
             String debugMessage = "myBindViewHolder: " + bean.getEventtype();
@@ -140,15 +137,7 @@ public class ProgressCourseAdapter extends BaseListAdapter<CourseInfo.SpecialInf
                 public void onClick(View v) {
                     // Loads the animated preview into the same image view as the cover, so only a
                     // later rebind brings the cover back.
-                    Glide.with(context).asGif().load(bean.getExtend()).apply(options).into(new SimpleTarget<GifDrawable>() {
-                        @Override
-                        public void onResourceReady(GifDrawable resource,
-                                Transition<? super GifDrawable> transition) {
-                                courseImage.setImageDrawable(resource);
-                                // 开始转播
-                                resource.start();
-                        }
-                    });
+                    Glide.with(context).asGif().load(bean.getExtend()).apply(options).into(courseImage);
                     holder.findView(R.id.gifplaybtn).setVisibility(View.GONE);
                     // Marks this item as the one playing and clears the flag on every other item.
                     // Only rows whose flag was set get rebound, which restores their static cover.
