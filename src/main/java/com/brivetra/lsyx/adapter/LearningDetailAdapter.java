@@ -1,6 +1,8 @@
 package com.brivetra.lsyx.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +48,12 @@ public class LearningDetailAdapter extends BaseAdapter<LearingBean.DataBean> {
     @Override
     protected void myBindViewHolder(BaseViewHolder holder, final List<LearingBean.DataBean> itemList, LearingBean.DataBean itemData, final int position, int viewType, int itemId) {
         final TextView textView = (TextView) holder.getView(R.id.tv_learning_remind);
+        Object[] defaults = (Object[]) textView.getTag(R.id.tv_learning_remind);
+        if (defaults == null) {
+            defaults = new Object[]{textView.getText(), textView.getBackground(),
+                    textView.getTextColors()};
+            textView.setTag(R.id.tv_learning_remind, defaults);
+        }
         Log.i("wl", "onClickaa: " + itemList.get(position).getIsSend());
         // The status text is compared literally, so it must be exactly "已学习" for the row to show
         // as finished. A null status throws.
@@ -53,7 +61,11 @@ public class LearningDetailAdapter extends BaseAdapter<LearingBean.DataBean> {
             textView.setText(mContext.getString(R.string.learn_to_learning_finish));
             textView.setBackgroundResource(R.color.color_DAF1EB);
             textView.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
+            textView.setOnClickListener(null);
         } else {
+            textView.setText((CharSequence) defaults[0]);
+            textView.setBackground((Drawable) defaults[1]);
+            textView.setTextColor((ColorStateList) defaults[2]);
             // An item already marked "已提醒" is greyed out, but its click listener is still set
             // below.
             if (itemList.get(position).getIsSend().equals("已提醒")) {
