@@ -57,8 +57,11 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public LoadingDialog dialog;
 
     public void show(){
-        // Builds a new dialog on every call and overwrites the field, so a dialog from an earlier
-        // call that is still showing can no longer be reached by hide().
+        // Builds a new dialog on every call and overwrites the field; a dialog from an earlier
+        // call that is still showing is dismissed first, so none is left unreachable by hide().
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         LoadingDialog.Builder loadBuilder = new LoadingDialog.Builder(getContext())
                 .setCancelOutside(true);
 
