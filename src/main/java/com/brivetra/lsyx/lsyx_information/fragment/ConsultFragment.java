@@ -109,7 +109,7 @@ public class ConsultFragment extends BaseFragment implements NewsView, OnRefresh
                             userId, circleId, accessToken, URLEncoder.encode(picUrl), "common", newsList.get(position).getInfoId(), system_id);
                 } else {
                     newsUrl = String.format("https://h5.news.example/news/newsOldDetail?userId=%s&circleId=%s&access_token=%s&picUrl=%s&newsType=%s&infoId=%s&system_id=%s&state=VENDOR-ANDROID-APP&isback=0",
-                            URLEncoder.encode(picUrl));
+                            userId, circleId, accessToken, URLEncoder.encode(picUrl), "common", newsList.get(position).getInfoId(), system_id);
                 }
                 Intent intent = new Intent();
                 intent.putExtra("url", newsUrl);
