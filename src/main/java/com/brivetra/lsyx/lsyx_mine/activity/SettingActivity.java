@@ -634,10 +634,12 @@ public class SettingActivity extends BaseActivity implements EasyPermissions.Per
         if (null != event) {
             String phone = event.getStringExtra("phone");
             if (!TextUtils.isEmpty(phone)) {
-                // userInfo is null when the page was opened without a "data" extra, and this line
-                // would then throw; the event is sticky, so it is delivered as soon as register
-                // runs in initData.
-                userInfo.setPhone(phone);
+                // userInfo is null when the page was opened without a "data" extra; the event is
+                // sticky, so it can arrive as soon as register runs in initData. Only the shown
+                // phone is updated then.
+                if (null != userInfo) {
+                    userInfo.setPhone(phone);
+                }
                 this.phone = phone;
                 phoneView.setText(maskPhoneNumber(phone));
             }
