@@ -140,6 +140,18 @@ public class ProjectListActivity extends BaseActivity implements ProjectView, On
     }
 
     @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // The presenter calls this only when a request fails: end the refresh, or undo the load-more's page step.
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        } else if (refreshLayout.isLoading()) {
+            pageIndex--;
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         Intent intent;
         int id = v.getId();
