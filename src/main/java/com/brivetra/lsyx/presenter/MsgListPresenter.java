@@ -32,9 +32,8 @@ public class MsgListPresenter extends BasePresenter<MsgListContract.View> implem
 
                     @Override
                     public void onNext(BaseObjectBean<MsgInfo> response) {
-                        if(response!=null){
-                            // Only the response is null-checked; a null getData() would throw
-                            // here.
+                        if(response!=null && response.getData()!=null){
+                            // A null response or a response without data is ignored.
                             mView.onGetMsgList(response.getData().getRecords());
                         }
                     }
