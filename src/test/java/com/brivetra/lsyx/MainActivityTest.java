@@ -79,6 +79,14 @@ public class MainActivityTest {
         return visible;
     }
 
+    // recreated from its saved state (a rotation), the screen still shows one tab, not the old ones under the new
+    @Test
+    public void aRecreatedMainScreenShowsOneTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.courseFragment, shown());
+    }
+
     @Test
     public void theStudyTabComesFirstAndEachButtonShowsItsTab() {
         assertEquals(main.courseFragment, shown());

@@ -66,7 +66,8 @@ public class NetRequestTest {
     }
 
     @Test
-    public void httpErrorReachesOnErrorWithItsCode() throws Exception {
+    public void httpErrorReachesOnErrorWithItsCodeOnTheMainThread() throws Exception {
+        Thread[] thread = new Thread[1];
         server.enqueue(new MockResponse().setResponseCode(500));
         NetRequest.post("https://api.example/service218/mobile-user/myuser", new HashMap<>(),
                 new RequestCallback<BaseObjectBean>() {
@@ -76,11 +77,13 @@ public class NetRequestTest {
 
                     @Override
                     public void onError(int code, String msg) {
+                        thread[0] = Thread.currentThread();
                         result[0] = code;
                     }
                 });
         await(() -> result[0] != null);
         assertEquals(500, result[0]);
+        assertEquals(Looper.getMainLooper().getThread(), thread[0]);
     }
 
     @Test

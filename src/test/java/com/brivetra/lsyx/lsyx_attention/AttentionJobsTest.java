@@ -209,6 +209,22 @@ public class AttentionJobsTest {
         waitUntil("all read", () -> "3".equals(serverNotices().get(0).getNoticeState()));
     }
 
+    // job 14: two rows deleted one after the other, before the list is drawn again, are both gone
+    @Test
+    public void twoRowsDeletedInTurnAreBothGone() throws Exception {
+        AnnouncementActivity activity = Robolectric.buildActivity(AnnouncementActivity.class).setup().get();
+        RecyclerView list = list(activity);
+        AnnouncementAdapter adapter = (AnnouncementAdapter) ((androidx.recyclerview.widget.ConcatAdapter) list.getAdapter()).getAdapters().get(0);
+        waitUntil("two notices", () -> adapter.getItemCount() == 2);
+        ViewHolder first = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(first, 0);
+        ViewHolder second = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(second, 1);
+        first.itemView.findViewById(R.id.btn_delete).performClick();
+        second.itemView.findViewById(R.id.btn_delete).performClick();
+        waitUntil("both deleted", () -> serverNotices().isEmpty() && adapter.getItemCount() == 0);
+    }
+
     // job 14: opening a notice shows it and marks it read on the server
     @Test
     public void openingANoticeMarksItRead() throws Exception {

@@ -68,6 +68,15 @@ public class LiveActivityTest {
     }
 
     @Test
+    public void job32_leavingWithTheSystemBackIsReportedToo() throws Exception {
+        LiveActivity live = open("rtmp://live.example/app/stream;activityId=a2");
+        assertTrue(joined("a2"));
+        live.onBackPressed();
+        assertTrue(live.isFinishing());
+        assertEquals(false, joined("a2"));
+    }
+
+    @Test
     public void job32_aRefusedLiveRoomShowsTheServersMessageAndClosesOnConfirm() {
         LiveActivity live = open("rtmp://live.example/app/stream;activityId=a1");   // a1 is not a live activity
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

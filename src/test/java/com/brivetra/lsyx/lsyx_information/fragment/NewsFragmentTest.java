@@ -3,7 +3,9 @@ package com.brivetra.lsyx.lsyx_information.fragment;
 import static com.brivetra.lsyx.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
 import com.brivetra.lsyx.TestSupport;
@@ -35,6 +37,17 @@ public class NewsFragmentTest {
     @After
     public void tearDown() {
         ApiServer.stop();
+    }
+
+    // "more" and the audio banner tapped before the home data came (here it never comes) do nothing
+    @Test
+    public void tapsBeforeTheHomeDataDoNothing() throws Exception {
+        ApiServer.stop();
+        MainActivity early = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewsFragment page = (NewsFragment) early.getSupportFragmentManager().getFragments().get(0);
+        page.moreText.performClick();
+        page.audioImage.performClick();
+        assertNull(shadowOf(early).getNextStartedActivity());
     }
 
     // the second page of a short catalogue is empty: the list stays and load-more ends

@@ -14,6 +14,9 @@ import android.widget.RadioButton;
 
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.TestSupport;
+import com.brivetra.lsyx.common.bean.Audit_Recordentivity;
+import com.brivetra.lsyx.lsyx_login.activity.LoginActivity;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -64,6 +68,39 @@ public class FeedbackAndManagerTest {
         ChangeCircleIdActivity picker = Robolectric.buildActivity(ChangeCircleIdActivity.class).setup().get();
         await(() -> findText(picker.getWindow().getDecorView(), "零售终端学习圈") != null);
         assertNotNull(findText(picker.getWindow().getDecorView(), "零售终端学习圈"));
+    }
+
+    // job 55: the page asks for a new login: the login screen opens and this screen closes
+    @Test
+    public void statisticsPageSendsAnExpiredSessionToLogin() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);   // as a device, an intent for no screen throws
+        Intent intent = new Intent().putExtra("myCircleId", "c1").putExtra("myCircleName", "零售终端学习圈");
+        DataStatisticsActivity activity = Robolectric.buildActivity(DataStatisticsActivity.class, intent).setup().get();
+        ((BridgeWebView) activity.findViewById(R.id.webview)).dispatch("handleLogin", "{}", null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The audit list, counting the pages that reach it. */
+    public static class CountedAuditList extends CourseCheckActivity {
+        int pages;
+
+        @Override
+        public void showAuditRecord(Audit_Recordentivity record) {
+            super.showAuditRecord(record);
+            pages++;
+        }
+    }
+
+    // job 57: loading more after the first page asks for the next one, so no record shows twice
+    @Test
+    public void auditListLoadsMoreWithoutRepeats() throws Exception {
+        Intent intent = new Intent().putExtra("myCircleId", "c1").putExtra("myCircleName", "零售终端学习圈");
+        CountedAuditList list = Robolectric.buildActivity(CountedAuditList.class, intent).setup().get();
+        await(() -> list.pages == 1);
+        list.refreshLayout.autoLoadMore();
+        await(() -> list.pages == 2);
+        assertEquals(2, list.records.size());
     }
 
     // job 57: the records waiting for me; passing the video course changes its state on the server

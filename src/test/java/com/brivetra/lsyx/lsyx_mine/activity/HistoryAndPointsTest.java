@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 import server.ApiServer;
 
 /** Watch history (job 46), points (job 49) and sharing the app (job 54). */
@@ -53,6 +55,30 @@ public class HistoryAndPointsTest {
         assertEquals("2026-12-12", activity.records.get(0).getDate());
         assertEquals("陈列的黄金法则", activity.records.get(0).getSeeLecture().get(0).getLectureName());
         assertEquals("2026-12-11", activity.records.get(1).getDate());
+    }
+
+    // job 46: the rows show in a locale that writes a decimal comma
+    @Test
+    public void historyRowsShowWithADecimalComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+            await(() -> findText(activity.getWindow().getDecorView(), "陈列的黄金法则") != null);
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    // job 46: a load-more that fails ends, and the next one asks for the same days again
+    @Test
+    public void aFailedLoadMoreEndsAndIsAskedAgain() throws Exception {
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        await(() -> activity.records.size() == 2);
+        ApiServer.stop();
+        activity.refreshLayout.autoLoadMore();
+        await(() -> !activity.refreshLayout.isLoading());
+        assertEquals(0, activity.offset);
     }
 
     // job 49: the total and the tasks; an unfinished task sends the user to the study tab

@@ -104,6 +104,10 @@ public class ProfileScreensTest {
         assertEquals("验证码错误", awaitToast("验证码错误"));
         assertFalse(change.isFinishing());
         assertEquals("13800000001", TestSupport.profile().getPhone());
+        type(change, R.id.et_mine_phone_number, "13800000002");
+        change.findViewById(R.id.btn_phone_code).performClick();
+        assertEquals("该手机号已被绑定", awaitToast("该手机号已被绑定"));
+        assertTrue(change.findViewById(R.id.btn_phone_code).isEnabled());   // a refused code can be asked for again
     }
 
     // job 41: the password is changed on the server after the old one is checked

@@ -10,6 +10,8 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.brivetra.lsyx.R;
 import com.brivetra.lsyx.common.activity.SearchActivity;
 import com.brivetra.lsyx.TestSupport;
@@ -74,6 +76,8 @@ public class CollectionAndLearnersTest {
         ((ViewPager) activity.findViewById(R.id.vp_page)).setCurrentItem(0);
         await(() -> findText(activity.getWindow().getDecorView(), "经营许可证须知") != null);
         assertNotNull(findText(activity.getWindow().getDecorView(), "陈列的黄金法则"));
+        ((TabLayout) activity.findViewById(R.id.tbl_layout)).getTabAt(1).select();   // a tap on a tab turns the page
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.vp_page)).getCurrentItem());
     }
 
     // job 56: the compulsory courses of the circle; the search button opens the search for it
