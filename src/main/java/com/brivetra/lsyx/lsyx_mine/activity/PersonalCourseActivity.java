@@ -81,7 +81,6 @@ public class PersonalCourseActivity extends BaseActivity implements TopBar.BackC
 
             @Override
             public void onPageSelected(int position) {
-                String sdsd = "onPageSelected" + position;
                 // A page selection starts a refresh on that fragment's view. This relies on
                 // courseRefreshView having been created.
                 PersonalCourseFragment courseFragment = (PersonalCourseFragment) fragments.get(position);
