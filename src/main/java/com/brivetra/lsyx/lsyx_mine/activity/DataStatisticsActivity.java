@@ -16,7 +16,6 @@ import com.solredor.business.util.UserManager;
 import com.solredor.business.util.UserSession;
 import com.solredor.uikit.TopBar;
 import com.brivetra.lsyx.common.base.BaseActivity;
-import com.brivetra.lsyx.common.util.ActivityLauncher;
 import com.brivetra.lsyx.lsyx_mine.R;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -24,8 +23,6 @@ import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 
 public class DataStatisticsActivity extends BaseActivity {
 

@@ -94,7 +94,7 @@ public class GiftCertificateActivity extends BaseActivity implements CustomRefre
                     topBar.setTitle(String.format(getResources().getString(R.string.mine_gift_certificate_title), items.size()));
                     adapter.setItems(items);
                     // A non-empty result is the whole list, so "no more" is shown at once.
-                    if (items != null && items.size() > 0) {
+                    if (items.size() > 0) {
                         refreshView.showNoMore();
                     } else {
                         refreshView.setEmptyView("暂无数据");

@@ -163,7 +163,6 @@ public class PersonalCourseFragment extends BaseFragment implements CustomRefres
                         courseRefreshView.complete();
                         return;
                     }
-                    int count = dataBean.getStudyLectureCount();
                     List<CourseInfo.SpecialInfo.RecordsBean> specialInfoList = dataBean.getStudyLecture();
                     if (specialInfoList != null && specialInfoList.size() > 0) {
                         if (page == 1) {
