@@ -2,9 +2,11 @@ package com.brivetra.lsyx;
 
 import static com.brivetra.lsyx.TestSupport.await;
 import static com.brivetra.lsyx.TestSupport.findText;
+import static com.brivetra.lsyx.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brivetra.lsyx.common.activity.QuestionDialog;
+import com.brivetra.lsyx.common.bean.BoxBannerResponse;
 import com.brivetra.lsyx.common.event.model.IntBox;
 import com.brivetra.lsyx.lsyx_box.activity.BoxWebActivity;
 import com.brivetra.lsyx.lsyx_login.activity.LoginActivity;
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.ApiServer;
@@ -53,12 +57,14 @@ public class MainActivityTest {
     /** The seed circle c1's courses that are not deleted and are out or taken off: the home tab lists them all as hot. */
     private static final int HOT_COURSES = 6;
 
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         TestSupport.loginManager();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);   // zhangsan's open questionnaire (job 11)
     }
@@ -85,6 +91,33 @@ public class MainActivityTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.courseFragment, shown());
+    }
+
+    // recreated (a rotation) after the news tab built its catalogue pages, the screen comes back with one tab
+    @Test
+    public void aScreenRecreatedAfterTheNewsPagesComesBack() throws Exception {
+        select(R.id.rbNews);
+        await(() -> !main.newsFragment.getChildFragmentManager().getFragments().isEmpty());
+        main = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shown());
+    }
+
+    // replies that come after the screen is gone reach none of its tabs: the home tab's data, the box tab's questionnaire
+    @Test
+    public void repliesAfterTheScreenIsGoneReachNoTab() throws Exception {
+        select(R.id.rbBox);
+        BoxBannerResponse.DataBean questionnaire = new BoxBannerResponse.DataBean();
+        questionnaire.setUrlType(2);
+        questionnaire.setDestType(1);
+        questionnaire.setDestId("q1");
+        synchronized (ApiServer.class) {   // the server answers only once the screen is gone
+            select(R.id.rbHome);
+            main.boxFragment.handleBannerClick(questionnaire);
+            screen.pause().stop().destroy();
+        }
+        settle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -121,6 +121,26 @@ public class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Runs the main looper for a second, so that replies still on their way arrive (for checks that they change
+     * nothing); fails on an error that reaches the main thread's uncaught handler, where the app would crash.
+     */
+    public static void settle() throws Exception {
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            for (int i = 0; i < 25; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(40);
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        if (crash.get() != null) {
+            throw new AssertionError("the app would crash", crash.get());
+        }
+    }
+
     /** Waits for a toast with this text. */
     public static String awaitToast(String text) throws Exception {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));

@@ -80,6 +80,12 @@ public class AnnouncementActivity extends BaseActivity implements AnnouncementVi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     public void initView() {
         topBar = findViewById(R.id.top_bar);
         refreshView = findViewById(R.id.refresh_view);

@@ -115,6 +115,9 @@ public class HomeFragment extends BaseFragment implements AnnouncementView, Swip
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (homePresenter != null) {
+            homePresenter.detachView();
+        }
     }
 
     /**

@@ -649,6 +649,9 @@ public class BoxFragment extends BaseFragment implements BoxView,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (presenter != null) {
+            presenter.detachView();
+        }
     }
 
     @Override

@@ -16,15 +16,25 @@ import com.brivetra.lsyx.lsyx_box.view.BoxView;
 
 import com.google.gson.JsonObject;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Each load method follows one pattern: showLoading on subscribe, show result or a data error on a
  * null body, and hideLoading on either completion or error.
  */
 public class BoxPresenter extends BasePresenter<BoxView> {
     BoxRepository repository;
+    // The requests in flight, cancelled when the view detaches.
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public BoxPresenter() {
         repository = new BoxRepository();
+    }
+
+    @Override
+    public void detachView() {
+        requests.clear();
+        super.detachView();
     }
 
     public void loadBanner(String token, String type, int pid) {
@@ -36,6 +46,7 @@ public class BoxPresenter extends BasePresenter<BoxView> {
             .subscribe(new ApiErrorObserver<BoxBannerResponse>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                requests.add(d);
                 view.showLoading();
             }
 
@@ -73,6 +84,7 @@ public class BoxPresenter extends BasePresenter<BoxView> {
             .subscribe(new ApiErrorObserver<BoxListBean>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                requests.add(d);
                 view.showLoading();
             }
 
@@ -105,6 +117,7 @@ public class BoxPresenter extends BasePresenter<BoxView> {
             .subscribe(new ApiErrorObserver<BoxExamResponse>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                requests.add(d);
                 view.showLoading();
             }
 
@@ -137,6 +150,7 @@ public class BoxPresenter extends BasePresenter<BoxView> {
             .subscribe(new ApiErrorObserver<BoxQuestionResponse>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                requests.add(d);
                 view.showLoading();
             }
 
@@ -169,6 +183,7 @@ public class BoxPresenter extends BasePresenter<BoxView> {
             .subscribe(new ApiErrorObserver<BaseObjectBean<Object>>() {
                 @Override
                 public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                    requests.add(d);
                     view.showLoading();
                 }
 
@@ -204,6 +219,7 @@ public class BoxPresenter extends BasePresenter<BoxView> {
             .subscribe(new ApiErrorObserver<IntDataBean>() {
                 @Override
                 public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                    requests.add(d);
                     view.showLoading();
                 }
 
@@ -235,6 +251,7 @@ public class BoxPresenter extends BasePresenter<BoxView> {
             .subscribe(new ApiErrorObserver<IntDataBean>() {
                 @Override
                 public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                    requests.add(d);
                     view.showLoading();
                 }
 

@@ -48,13 +48,31 @@ public class ConsultFragment extends BaseFragment implements NewsView, OnRefresh
     List<NewsListEntity.DataBean> newsList = new ArrayList<>();
     NewsPresenter presenter;
 
+    public ConsultFragment() {
+        page = 1;
+    }
+
     /**
      * The catalog id is taken through the constructor, so the fragment is only built directly by
-     * NewsFragment.
+     * NewsFragment; a fragment the system rebuilds gets it back from its saved state.
      */
     public ConsultFragment(String catalogId) {
         categoryId = catalogId;
         page = 1;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            categoryId = savedInstanceState.getString("categoryId", categoryId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("categoryId", categoryId);
     }
 
     @Override
@@ -131,6 +149,10 @@ public class ConsultFragment extends BaseFragment implements NewsView, OnRefresh
 
     @Override
     public void showNewsList(NewsListEntity entity) {
+        // A page that comes back after the view was torn down is dropped.
+        if (refreshLayout == null) {
+            return;
+        }
         // An empty or missing page ends load-more with no more data; a page with items only
         // finishes this load-more.
         if (entity.getData() == null ||
@@ -186,7 +208,7 @@ public class ConsultFragment extends BaseFragment implements NewsView, OnRefresh
     public void onDestroyView() {
         super.onDestroyView();
         // Cleared so the view is not retained after it is torn down; a late showNewsList after
-        // this would hit null.
+        // this is dropped.
         refreshLayout = null;
     }
 

@@ -1,6 +1,7 @@
 package com.brivetra.lsyx.lsyx_information.fragment;
 
 import static com.brivetra.lsyx.TestSupport.await;
+import static com.brivetra.lsyx.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,5 +60,19 @@ public class NewsFragmentTest {
         await(() -> !first.refreshLayout.isLoading());
         assertEquals(shown, first.newsList.size());
         assertFalse(first.refreshLayout.autoLoadMore());
+    }
+
+    // a page that comes back after its tab's page was torn down (swiped two tabs on) is dropped
+    @Test
+    public void aPageAfterItsTabIsGoneIsDropped() throws Exception {
+        ConsultFragment first = news.tabFragments.get(0);
+        int shown = first.newsList.size();
+        synchronized (ApiServer.class) {   // the server answers only once the page is gone
+            assertTrue(first.refreshLayout.autoLoadMore());
+            news.viewPager.setCurrentItem(2, false);
+        }
+        settle();
+        assertNull(first.getView());
+        assertEquals(shown, first.newsList.size());
     }
 }
