@@ -73,12 +73,29 @@ public class DetailLearnToChackFragment extends BaseFragment implements OnRefres
         return view;
     }
 
+    public DetailLearnToChackFragment() {
+    }
+
     /**
      * isMadeInvisible picks the list variant: true sends "1" to getchecklist and tells the adapter
      * to show progress, false sends "0".
      */
     public DetailLearnToChackFragment(boolean isMadeInvisible) {
         this.isShowProgress = isMadeInvisible;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isShowProgress = savedInstanceState.getBoolean("isShowProgress", isShowProgress);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isShowProgress", isShowProgress);
     }
 
     @Override
@@ -162,10 +179,12 @@ public class DetailLearnToChackFragment extends BaseFragment implements OnRefres
     @Override
     public void onResume() {
         // A circle written to "changecricle" while this fragment was paused replaces the current
-        // one and triggers a reload on return.
-        CircleId = changecricle.getString("CircleId", null);
-        circleName = changecricle.getString("CircleName", null);
-        if (CircleId != null && circleName != null) {
+        // one and triggers a reload on return; with none written the current one stays.
+        String storedId = changecricle.getString("CircleId", null);
+        String storedName = changecricle.getString("CircleName", null);
+        if (storedId != null && storedName != null) {
+            CircleId = storedId;
+            circleName = storedName;
             learnToCheckActivity.settitletext(circleName, CircleId);
             refreshLayout.autoRefresh();
         }
@@ -219,7 +238,9 @@ public class DetailLearnToChackFragment extends BaseFragment implements OnRefres
         if (refreshLayout.isRefreshing()) {
             refreshLayout.finishRefresh();
             list.clear();
-            list.addAll(data.data.getRecords());
+            if (data.data.getRecords() != null) {
+                list.addAll(data.data.getRecords());
+            }
             adapter.setDataWithEmptyList(list);
         } else {
             // An empty or null page means the end of the list and disables further load more.

@@ -60,8 +60,8 @@ public class HomeCourseFragment extends BaseLazyFragment implements HomeCourseFr
     }
 
     /**
-     * The fields are set only through this constructor, so a fragment rebuilt by the system via
-     * the empty constructor has no catalog and no pager.
+     * The fields are set through this constructor; a fragment rebuilt by the system via the empty
+     * constructor gets them back from its saved state, and the pager from its container.
      */
     public HomeCourseFragment(NoScrollViewPager vp, String catalogId, String catalogType, int position) {
         this.catalogId = catalogId;
@@ -100,6 +100,14 @@ public class HomeCourseFragment extends BaseLazyFragment implements HomeCourseFr
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_course, container, false);
+        if (savedInstanceState != null) {
+            catalogId = savedInstanceState.getString("catalogId", catalogId);
+            catalogType = savedInstanceState.getString("catalogType", catalogType);
+            position = savedInstanceState.getInt("position", position);
+        }
+        if (vp == null && container instanceof NoScrollViewPager) {
+            vp = (NoScrollViewPager) container;
+        }
         if (vp != null) {
             // The pager keeps each page's view by position so it can size itself to the current
             // page's height.
@@ -107,6 +115,14 @@ public class HomeCourseFragment extends BaseLazyFragment implements HomeCourseFr
         }
         ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("catalogId", catalogId);
+        outState.putString("catalogType", catalogType);
+        outState.putInt("position", position);
     }
 
     @Override

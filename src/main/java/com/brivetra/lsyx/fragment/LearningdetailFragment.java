@@ -50,6 +50,9 @@ public class LearningdetailFragment extends BaseFragment implements ItemtvClickL
     RelativeLayout emptyView;
     List<LearingBean.DataBean> list;
     LearningDetailAdapter adapter;
+    public LearningdetailFragment() {
+    }
+
     /**
      * The three ids are stored as given and passed unchanged to every presenter request.
      */
@@ -57,6 +60,24 @@ public class LearningdetailFragment extends BaseFragment implements ItemtvClickL
         this.type = type;
         this.lectureId = lectureId;
         this.CircleId = circleId;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("type", type);
+            lectureId = savedInstanceState.getString("lectureId", lectureId);
+            CircleId = savedInstanceState.getString("CircleId", CircleId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+        outState.putString("lectureId", lectureId);
+        outState.putString("CircleId", CircleId);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

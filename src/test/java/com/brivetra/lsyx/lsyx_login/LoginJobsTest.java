@@ -207,6 +207,18 @@ public class LoginJobsTest {
         assertTrue(again.isFinishing());
     }
 
+    // recreated (a rotation) while the agreement is open, the dialog still takes the answer
+    @Test
+    public void job2_theAgreementIsAnsweredAfterARecreation() throws Exception {
+        PrefsStore.getInstance(RuntimeEnvironment.getApplication()).put("isAgreePact", false);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment(login, ProtocolDialogFragment.class).getView().findViewById(R.id.btnImproved).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PrefsStore.getInstance(login).getBoolean("isAgreePact", false));
+        assertTrue(login.getSupportFragmentManager().findFragmentByTag("protocol") == null);
+    }
+
     @Test
     public void job3_rightPasswordSavesTheUserAndOpensMain() throws Exception {
         assertEnteredApp(loginWithPassword("zhangsan", "Study@2024", true), "1001");

@@ -25,7 +25,9 @@ public class AppInitializer {
             return;
         }
         FragmentActivity activity = (FragmentActivity) context;
-        ProtocolDialogFragment dialog = new ProtocolDialogFragment();
+        // A screen the system rebuilt already holds the dialog: it only needs its listener again.
+        ProtocolDialogFragment restored = (ProtocolDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("protocol");
+        ProtocolDialogFragment dialog = restored != null ? restored : new ProtocolDialogFragment();
         dialog.setListener(code -> {
             dialog.dismiss();
             if (code == 1) {
@@ -36,6 +38,8 @@ public class AppInitializer {
                 activity.finish();
             }
         });
-        dialog.show(activity.getSupportFragmentManager(), "protocol");
+        if (restored == null) {
+            dialog.show(activity.getSupportFragmentManager(), "protocol");
+        }
     }
 }

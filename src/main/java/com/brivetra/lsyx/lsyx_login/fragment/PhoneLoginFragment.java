@@ -71,6 +71,20 @@ public class PhoneLoginFragment extends BaseFragment implements LoginView, Login
         this.TAG_LOGIN = TAG_LOGIN;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            TAG_LOGIN = savedInstanceState.getBoolean("TAG_LOGIN", TAG_LOGIN);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("TAG_LOGIN", TAG_LOGIN);
+    }
+
     public void setSwitchListener(SwitchListener switchListener) {
         this.switchListener = switchListener;
     }

@@ -38,10 +38,31 @@ public class CheckListFragment extends BaseFragment implements LearnStatisticsVi
     String circleId;
     String checkType;
 
+    public CheckListFragment() {
+    }
+
     public CheckListFragment(String id, String circle, String type) {
         userId = id;
         circleId = circle;
         checkType = type;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId", userId);
+            circleId = savedInstanceState.getString("circleId", circleId);
+            checkType = savedInstanceState.getString("checkType", checkType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
+        outState.putString("circleId", circleId);
+        outState.putString("checkType", checkType);
     }
 
     @Override

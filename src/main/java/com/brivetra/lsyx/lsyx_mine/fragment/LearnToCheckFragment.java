@@ -41,8 +41,27 @@ public class LearnToCheckFragment extends BaseFragment implements OnRefreshLoadM
     ArrayList<DetailStatisticsBean.RecordsBean> records = new ArrayList<>();
 
 
+    public LearnToCheckFragment() {
+    }
+
     public LearnToCheckFragment(boolean isTeacher) {
         this.isTeacher = isTeacher;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isTeacher = savedInstanceState.getBoolean("isTeacher", isTeacher);
+            circleId = savedInstanceState.getString("circleId", circleId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isTeacher", isTeacher);
+        outState.putString("circleId", circleId);
     }
 
     @Override

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -67,6 +68,22 @@ public class CollectionAndLearnersTest {
         notLearned.onCheckChanged(0, true);
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.learn_to_check_remindsuccess), ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 56: recreated (a rotation), the learners of the course and the circle's compulsory courses come back
+    @Test
+    public void recreatedListsComeBack() throws Exception {
+        Intent intent = new Intent().putExtra("lectureId", "L1").putExtra("circleId", "c1");
+        ActivityController<LearningDetailActivity> learners = Robolectric.buildActivity(LearningDetailActivity.class, intent).setup();
+        CheckListFragment notLearned = (CheckListFragment) learners.recreate().get().getSupportFragmentManager().getFragments().get(0);
+        await(() -> notLearned.learingBeans != null && notLearned.learingBeans.size() > 0);
+        assertEquals("0", notLearned.learingBeans.get(0).getLearnStatusCode());
+
+        intent = new Intent().putExtra("myCircleId", "c1").putExtra("myCircleName", "零售终端学习圈");
+        ActivityController<LearnCheckActivity> check = Robolectric.buildActivity(LearnCheckActivity.class, intent).setup();
+        LearnToCheckFragment compulsory = (LearnToCheckFragment) check.recreate().get().getSupportFragmentManager().getFragments().get(0);
+        await(() -> compulsory.records.size() == 2);
+        assertEquals("必修", compulsory.records.get(0).getIsRequiredValue());
     }
 
     // job 48: the course centre opens on "studying"; its "all" tab lists both courses I started
