@@ -60,9 +60,28 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
      */
     int sourceType = 0;
 
+    public CollectionCourseFragment() {
+    }
+
     public CollectionCourseFragment(String catalogId, int sourceType) {
         this.catalogId = catalogId;
         this.sourceType = sourceType;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            catalogId = savedInstanceState.getString("catalogId", catalogId);
+            sourceType = savedInstanceState.getInt("sourceType", sourceType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("catalogId", catalogId);
+        outState.putInt("sourceType", sourceType);
     }
 
     /**
@@ -216,8 +235,8 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
     // load more: request the next page
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // pageNum is raised before the request; a failed load leaves it raised, so the next
-        // load-more asks for the page after it.
+        // pageNum is raised before the request; a failed load steps it back in hideLoading, so the
+        // next load-more asks for the same page again.
         pageNum++;
         presenter.loadCourseInfo("8", UserSession.getCircleId(), catalogId, UserSession.getUserId(), sortCatalogId, pageNum);
     }
@@ -239,6 +258,19 @@ public class CollectionCourseFragment extends BaseFragment implements CourseInfo
     @Override
     public void onLoadingStart() {
         showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // The presenter calls this only when a request fails: end the refresh, or undo the
+        // load-more's page step.
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        } else if (refreshLayout.isLoading()) {
+            pageNum--;
+            refreshLayout.finishLoadMore();
+        }
     }
 
     @Override

@@ -169,6 +169,17 @@ public class CourseListFragment extends BaseFragment implements OnRefreshLoadMor
     }
 
     @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // A page that came back has already finished the load-more, so one still open here has
+        // failed: its page step is undone.
+        if (refreshLayout.isLoading()) {
+            page--;
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    @Override
     public void onMessage(String e) {
         ToastUtils.showShort(e);
         if (refreshLayout != null) {
@@ -213,12 +224,24 @@ public class CourseListFragment extends BaseFragment implements OnRefreshLoadMor
     public void onResume() {
         super.onResume();
         page = 1;
+        refreshLayout.resetNoMoreData();
         loadCourseList();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            catalogId = savedInstanceState.getString("catalogId", catalogId);
+            catalogType = savedInstanceState.getString("catalogType", catalogType);
+        }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString("catalogId", catalogId);
+        outState.putString("catalogType", catalogType);
     }
 
     @Override

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -56,4 +57,31 @@ public class CollectionCourseFragmentTest {
         assertEquals("L4", list.courseList.get(0).getLectureId());   // newest first
     }
 
+    // recreated (a rotation), the screen lists the chosen category's courses again
+    @Test
+    public void aRecreatedScreenKeepsItsCategory() throws Exception {
+        ActivityController<CourseListActivity> screen = Robolectric.buildActivity(CourseListActivity.class,
+                new Intent().putExtra("type", 2)).setup();
+        CollectionCourseFragment list = (CollectionCourseFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
+        await(() -> list.courseList.size() > 0);
+        list.onCatalogIdChanged("k2");
+        await(() -> !list.refreshLayout.isRefreshing());
+        List<String> law = ids(list.courseList);
+        CollectionCourseFragment restored = (CollectionCourseFragment) screen.recreate().get().getSupportFragmentManager().getFragments().get(0);
+        await(() -> restored.courseList != null && restored.courseList.size() > 0);
+        assertEquals(law, ids(restored.courseList));
+    }
+
+    // a load-more that fails ends, and the next one asks for the same page again
+    @Test
+    public void aFailedLoadMoreEndsAndIsAskedAgain() throws Exception {
+        CourseListActivity screen = Robolectric.buildActivity(CourseListActivity.class,
+                new Intent().putExtra("type", 2)).setup().get();
+        CollectionCourseFragment list = (CollectionCourseFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        await(() -> list.courseList.size() > 0);
+        ApiServer.stop();
+        assertTrue(list.refreshLayout.autoLoadMore());
+        await(() -> !list.refreshLayout.isLoading());
+        assertEquals(1, list.pageNum);
+    }
 }

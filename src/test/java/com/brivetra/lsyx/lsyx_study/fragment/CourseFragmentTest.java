@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ApiServer;
 
@@ -41,13 +42,15 @@ public class CourseFragmentTest {
         }
     }
 
+    ActivityController<Host> screen;
     Host host;
     TabLayout tabs;
 
     @Before
     public void setUp() throws Exception {
         TestSupport.loginManager();
-        host = Robolectric.buildActivity(Host.class).setup().get();
+        screen = Robolectric.buildActivity(Host.class).setup();
+        host = screen.get();
         tabs = host.findViewById(R.id.tab_course);
         await(() -> tabs.getTabCount() > 0);
     }
@@ -57,7 +60,7 @@ public class CourseFragmentTest {
         ApiServer.stop();
     }
 
-    // a tab's list is paged by 6: one page of the catalogue, then the end
+    // a tab's list is paged by 6: one page of the catalogue, then the end; back on the screen, the list can page again
     @Test
     public void tabListPagingEnd() throws Exception {
         CourseListFragment first = new CourseListFragment("k1", "2");
@@ -68,5 +71,20 @@ public class CourseFragmentTest {
         await(() -> !first.refreshLayout.isLoading());
         assertEquals(shown, first.records.size());
         assertFalse(first.refreshLayout.autoLoadMore());
+        screen.pause().resume();
+        assertTrue(first.refreshLayout.autoLoadMore());
+        await(() -> !first.refreshLayout.isLoading());
+    }
+
+    // a load-more that fails ends, and the next one asks for the same page again
+    @Test
+    public void aFailedLoadMoreEndsAndIsAskedAgain() throws Exception {
+        CourseListFragment first = new CourseListFragment("k1", "2");
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, first).commitNow();
+        await(() -> first.records.size() > 0);
+        ApiServer.stop();
+        assertTrue(first.refreshLayout.autoLoadMore());
+        await(() -> !first.refreshLayout.isLoading());
+        assertEquals(1, first.page);
     }
 }
