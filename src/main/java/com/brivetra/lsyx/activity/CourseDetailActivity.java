@@ -232,12 +232,13 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
             Log.i("abcd", "上传进度" + duration);
 
         }
-        // Sends the seconds counted by the timer. The same call runs again in onDestroy, so
-        // leaving the screen can report playTime more than once.
+        // Sends the seconds counted by the timer, then counts again from zero, so onDestroy and a
+        // later stop send only the seconds counted since.
         if (courseDetail != null) {
             presenter.updatePlayTime(14, playTime, courseDetail.getLectureId());
             presenter.updatePlayTime(15, playTime, courseDetail.getLectureId());
         }
+        playTime = 0;
     }
 
     /**

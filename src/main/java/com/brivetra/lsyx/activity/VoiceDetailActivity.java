@@ -501,8 +501,8 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
                 presenter.playController("1", LoginConfig.getInstance().getLoginInfo().getUserId(), circleId, data.getLectureDetailData().getLectureName(), "1", "2", data.getLectureDetailData().getLectureId(), "1", "1");
             }
             Log.i(TAG, "onDestroy: " + playTime);
-            // The same playTime is sent under type 14 and type 15. onStop has already sent these,
-            // so they are sent again here.
+            // The same playTime is sent under type 14 and type 15. onStop has already sent the
+            // seconds before it and reset the count, so only later seconds are sent here.
             if (data != null) {
                 presenter.updatePlayTime(14, playTime, data.getLectureDetailData().getLectureId());
                 presenter.updatePlayTime(15, playTime, data.getLectureDetailData().getLectureId());
@@ -573,8 +573,8 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
     @Override
     protected void onStop() {
         super.onStop();
-        // Leaving the foreground pauses everything and reports right away. playTime is not reset,
-        // so onDestroy sends the running total again.
+        // Leaving the foreground pauses everything and reports right away. playTime is reset once
+        // sent, so onDestroy sends only the seconds counted since.
         stopTimer();
         pause.setImageDrawable(ContextCompat.getDrawable(getApplicationContext(),
                 R.mipmap.play_off));
@@ -596,7 +596,7 @@ public class VoiceDetailActivity extends BaseActivity implements CourseDetailCon
             presenter.updatePlayTime(14, playTime, data.getLectureDetailData().getLectureId());
             presenter.updatePlayTime(15, playTime, data.getLectureDetailData().getLectureId());
         }
-
+        playTime = 0;
 
     }
 

@@ -892,8 +892,9 @@ public class CourseDetailActivity extends BaseActivity implements  CourseDetailV
         if (playerView != null) {
             playerView.pausePlay();
         }
-        // Stops counting before the upload so the value sent matches what was counted. Unlike the
-        // pause callback and onDestroy, this progress is sent without the +1.
+        // Stops counting before the upload so the value sent matches what was counted, and starts
+        // the count again from zero once it is sent, so onDestroy and a later stop send only new
+        // seconds. Unlike the pause callback and onDestroy, this progress is sent without the +1.
         stopStudyTimer();
         uploadStudyTime();
         PlayerManager.detach(this);
@@ -906,5 +907,6 @@ public class CourseDetailActivity extends BaseActivity implements  CourseDetailV
             presenter.reportStudyTime(15, studyDuration, courseRecord.getLectureId());
 
         }
+        studyDuration = 0;
     }
 }
