@@ -379,10 +379,10 @@ public class NewsFragment extends BaseLazyFragment implements NewsFragmentContra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MainActivity.MessageEvent messageEvent) {
-        // Reloads only when the pager already holds fragments, so a refresh that arrives before
+        // Reloads only when the catalogue tabs are already built, so a refresh that arrives before
         // the first load is ignored.
         if (messageEvent.getMessage().equals("refreshnews")) {
-            if (fragments.size() > 0) {
+            if (tabCourse.getTabCount() > 0) {
                 tabCourse.removeAllTabs();
                 fragments.clear();
                 presenter.getNewsdata(LoginConfig.getInstance().getLoginInfo().getCircleId());

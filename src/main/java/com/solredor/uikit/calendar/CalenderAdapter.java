@@ -70,7 +70,7 @@ public class CalenderAdapter extends RecyclerView.Adapter<CalenderAdapter.Calend
                 // Background and colour are set on every path, so recycled holders never keep a
                 // previous cell's styling.
                 holder.tvDate.setBackground(data.get(position).isSelected()? holder.tvDate.getResources().getDrawable(R.drawable.shape_calender_green_solid):null);
-                holder.tvDate.setTextColor(Color.WHITE);
+                holder.tvDate.setTextColor(data.get(position).isSelected()? Color.WHITE : Color.BLACK);
             }else {
                 holder.tvDate.setBackground(data.get(position).isSelected()? holder.tvDate.getResources().getDrawable(R.drawable.shape_calender_green):null);
                 holder.tvDate.setTextColor(holder.tvDate.getContext().getResources().getColor(data.get(position).isSelected()?R.color.color_26AF8C:R.color.color_000000));
