@@ -9,19 +9,10 @@ import com.brivetra.lsyx.common.net.RxSchedulers;
 import com.brivetra.lsyx.lsyx_attention.api.AttentionApi;
 import com.brivetra.lsyx.lsyx_attention.view.AnnouncementView;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class AttentionPresenter extends BasePresenter<AnnouncementView> {
     private AttentionApi api = new AttentionApi();
-    // The requests in flight, cancelled when the view detaches.
-    private final CompositeDisposable requests = new CompositeDisposable();
-
-    @Override
-    public void detachView() {
-        requests.clear();
-        super.detachView();
-    }
 
     public void loadAnnouncements(String opeId , String userId , String circleId , int page , final int limit) {
         api.fetchAnnouncements(opeId , userId, circleId , page, limit)

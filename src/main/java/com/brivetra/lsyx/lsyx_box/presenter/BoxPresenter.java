@@ -16,25 +16,15 @@ import com.brivetra.lsyx.lsyx_box.view.BoxView;
 
 import com.google.gson.JsonObject;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Each load method follows one pattern: showLoading on subscribe, show result or a data error on a
  * null body, and hideLoading on either completion or error.
  */
 public class BoxPresenter extends BasePresenter<BoxView> {
     BoxRepository repository;
-    // The requests in flight, cancelled when the view detaches.
-    private final CompositeDisposable requests = new CompositeDisposable();
 
     public BoxPresenter() {
         repository = new BoxRepository();
-    }
-
-    @Override
-    public void detachView() {
-        requests.clear();
-        super.detachView();
     }
 
     public void loadBanner(String token, String type, int pid) {
