@@ -302,9 +302,9 @@ public class AddressManagerAddActivity extends BaseActivity {
     }
 
     private void showPickerView() {// 弹出地区选择器
-        // In edit mode the region fields are first reset to the first province, city and district,
-        // so if a selection yields nothing the ids sent are those defaults, not the stored ones.
-        if (addressManagerBean != null) {
+        // In edit mode the region fields are reset to the first province, city and district only
+        // when the stored address has no province; stored ids stay until a choice is made.
+        if (addressManagerBean != null && TextUtils.isEmpty(proviceId)) {
             setDefaultAddress();
         }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brivetra.lsyx.R;
@@ -16,6 +17,7 @@ import com.brivetra.lsyx.common.activity.JSBridgeWebActivity;
 import com.brivetra.lsyx.TestSupport;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -50,6 +53,24 @@ public class AddressAndCircleTest {
         activity.findViewById(R.id.tv_right).performClick();
         Intent add = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddressManagerAddActivity.class.getName(), add.getComponent().getClassName());
+    }
+
+    // job 51: editing an address, the area picker closed with "取消" keeps the stored region on save
+    @Test
+    public void aCancelledAreaPickerKeepsTheRegion() throws Exception {
+        AddressManagerActivity list = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
+        await(() -> findText(list.getWindow().getDecorView(), "张三（门店）") != null);
+        ((View) findText(list.getWindow().getDecorView(), "湖南省长沙市岳麓区麓山南路 1 号").getParent())
+                .findViewById(R.id.tv_address_manager_edit).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        AddressManagerAddActivity activity = Robolectric.buildActivity(AddressManagerAddActivity.class, edit).setup().get();
+        activity.findViewById(R.id.tv_address_manager_area).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
+        activity.findViewById(R.id.tv_right).performClick();
+        await(activity::isFinishing);
+        JsonObject saved = ApiServer.records("addresses").get(0).getAsJsonObject();
+        assertEquals(430104, saved.get("regionId").getAsInt());
+        assertEquals("岳麓区", saved.get("areaText").getAsString());
     }
 
     // the address checks: an empty recipient, phone or address stops with its message, nothing is sent
